@@ -5925,7 +5925,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
 	/**
 	 * Puts a name cell and a score into the table that CheckTheScore compared against. Math
 	 * games (1 to 4) keep the highest scores first; memory (5), puzzle (6) and geography (7,
-	 * where GeographyChoice and GeographyPlaying pick the table) keep the lowest
+	 * where difficulty is GeographyChoice and GeographyPlaying picks the table) keep the lowest
 	 * times first. The table's lastHighScore becomes the new entry's index.
 	 */
 	public void HighScoresAddScore(int name, int score, int difficulty, int game) {
@@ -5956,7 +5956,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
 			break;
 		case 7:
 			GamePreferenceTypeGeography g = PrefsGeography;
-			if (GeographyChoice == 1) {
+			if (difficulty == 1) {
 				if (GeographyPlaying == 2) g.lastHighScore2a = HighScoresInsert(g.name2a, g.score2a, name, score, false, g.lastHighScore2a);
 				if (GeographyPlaying == 3) g.lastHighScore3a = HighScoresInsert(g.name3a, g.score3a, name, score, false, g.lastHighScore3a);
 				if (GeographyPlaying == 4) g.lastHighScore4a = HighScoresInsert(g.name4a, g.score4a, name, score, false, g.lastHighScore4a);
@@ -5965,7 +5965,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
 				if (GeographyPlaying == 7) g.lastHighScore7a = HighScoresInsert(g.name7a, g.score7a, name, score, false, g.lastHighScore7a);
 				if (GeographyPlaying == 8) g.lastHighScore8a = HighScoresInsert(g.name8a, g.score8a, name, score, false, g.lastHighScore8a);
 			}
-			if (GeographyChoice == 2) {
+			if (difficulty == 2) {
 				if (GeographyPlaying == 2) g.lastHighScore2b = HighScoresInsert(g.name2b, g.score2b, name, score, false, g.lastHighScore2b);
 				if (GeographyPlaying == 3) g.lastHighScore3b = HighScoresInsert(g.name3b, g.score3b, name, score, false, g.lastHighScore3b);
 				if (GeographyPlaying == 4) g.lastHighScore4b = HighScoresInsert(g.name4b, g.score4b, name, score, false, g.lastHighScore4b);

@@ -1,15 +1,19 @@
 package com.fenrenia.smartgames;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
@@ -31,6 +35,31 @@ final class App {
 		return bitmap;
 	}
 
+	/** Starts a first run and picks English, which opens the main menu. */
+	static MainView menu() throws Exception {
+		MainView view = start().mMainView;
+		tap(view, view.ScreenX + view.GameX + 10, view.ScreenY + view.GameY + 5);
+		return view;
+	}
+
+	/** Lets time pass in 10 ms steps, drawing each view that asked to be redrawn, as the screen would. */
+	static void run(int millis, View... views) {
+		Canvas canvas = new Canvas(Bitmap.createBitmap(FenreNia.wt, FenreNia.ht, Bitmap.Config.ARGB_8888));
+		for (int t = 0; t < millis; t += 10) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+			for (View view : views)
+				if (view.isDirty())
+					view.draw(canvas);
+		}
+	}
+
+	/** Builds the game activity that the menu started. */
+	static MovingView game(FenreNia activity) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(MovingView.class.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(MovingView.class, intent).setup().get();
+	}
+
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -42,9 +71,7 @@ final class App {
 		view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, rx, ry, 0));
 		idle();
 		view.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, rx, ry, 0));
-		idle();
-		draw(view);
-		idle();
+		run(10, view);
 	}
 
 	static void screenshot(MainView view, String name) throws Exception {
