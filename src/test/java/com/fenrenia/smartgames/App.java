@@ -3,9 +3,13 @@ package com.fenrenia.smartgames;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,14 +17,22 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Test helper: starts the app as Android does and plays it with touches, keys and timers. */
 final class App {
 
 	static FenreNia start() throws Exception {
+		wifi();
 		FenreNia activity = Robolectric.buildActivity(FenreNia.class).setup().get();
 		draw(activity.mMainView);
 		activity.mMainView.mThread.join();
@@ -33,6 +45,21 @@ final class App {
 		Bitmap bitmap = Bitmap.createBitmap(FenreNia.wt, FenreNia.ht, Bitmap.Config.ARGB_8888);
 		view.getRootView().draw(new Canvas(bitmap));
 		return bitmap;
+	}
+
+	/** The device is on Wi-Fi, as a phone would be (the host's default networks have no type names). */
+	static void wifi() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, network(ConnectivityManager.TYPE_WIFI, "WIFI", true));
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, network(ConnectivityManager.TYPE_MOBILE, "MOBILE", false));
+	}
+
+	static NetworkInfo network(int type, String name, boolean connected) {
+		NetworkInfo info = ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED
+				: NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, connected);
+		ReflectionHelpers.setField(info, "mTypeName", name);
+		return info;
 	}
 
 	/** Starts a first run and picks English, which opens the main menu. */
@@ -58,6 +85,33 @@ final class App {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(MovingView.class.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(MovingView.class, intent).setup().get();
+	}
+
+	/** Serves a file from the offers server stand-in (started once per run); null removes it. */
+	static void serve(String name, String text) throws Exception {
+		File folder = new File("target/offers").getAbsoluteFile();
+		folder.mkdirs();
+		if (System.getProperty("offers.server") == null) {
+			Class.forName("OffersServer").getMethod("start", Path.class).invoke(null, folder.toPath());
+			System.setProperty("offers.server", folder.getPath());
+		}
+		File file = new File(folder, name);
+		if (text == null)
+			file.delete();
+		else
+			Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** Waits for the server's answer to show a dialog other than the one given. */
+	static AlertDialog awaitDialog(AlertDialog before) throws Exception {
+		for (int i = 0; i < 250; i++) {
+			idle();
+			AlertDialog now = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+			if (now != null && now != before)
+				return now;
+			Thread.sleep(20);
+		}
+		throw new AssertionError("no dialog came");
 	}
 
 	static void idle() {
