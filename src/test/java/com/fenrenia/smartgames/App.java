@@ -24,6 +24,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -31,9 +32,15 @@ import org.robolectric.util.ReflectionHelpers;
 /** Test helper: starts the app as Android does and plays it with touches, keys and timers. */
 final class App {
 
+	static ActivityController<FenreNia> running;
+
+	/** Starts the app; one still running is closed first, as a player leaving it would. */
 	static FenreNia start() throws Exception {
+		if (running != null)
+			running.pause().stop().destroy();
 		wifi();
-		FenreNia activity = Robolectric.buildActivity(FenreNia.class).setup().get();
+		running = Robolectric.buildActivity(FenreNia.class).setup();
+		FenreNia activity = running.get();
 		draw(activity.mMainView);
 		activity.mMainView.mThread.join();
 		idle();
