@@ -41,6 +41,7 @@ final class App {
 		wifi();
 		running = Robolectric.buildActivity(FenreNia.class).setup();
 		FenreNia activity = running.get();
+		activity.mMainView.requestFocus(); // Android focuses the focusable view when the window shows; the host does not
 		draw(activity.mMainView);
 		activity.mMainView.mThread.join();
 		idle();
