@@ -136,6 +136,16 @@ final class App {
 		run(10, view);
 	}
 
+	/** A tap in the game at a point of its 240x240 board. */
+	static void touch(MovingView game, int x, int y) {
+		MainView view = MainView.myMainView;
+		long now = SystemClock.uptimeMillis();
+		int rx = x + view.GameX + view.ScreenX + view.MainOffsetX, ry = y + view.GameY + view.ScreenY + view.MainOffsetY;
+		game.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, rx, ry, 0));
+		game.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, rx, ry, 0));
+		run(10, view, game.global_Pista);
+	}
+
 	static void screenshot(MainView view, String name) throws Exception {
 		new File("target").mkdirs();
 		try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {

@@ -1,0 +1,119 @@
+package com.fenrenia.smartgames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 4 to 7: the math, memory, puzzle and geography games, played by touch. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesTest {
+
+	MainView view;
+
+	@Before
+	public void menu() throws Exception {
+		App.serve("android_popup.txt", null);
+		view = App.menu();
+	}
+
+	MovingView play(int column, int row) {
+		App.tap(view, view.ScreenX + view.Button1X + 10 + 120 * column, view.ScreenY + view.Button1Y + 10 + 50 * row);
+		MovingView game = App.game(FenreNia.myactivity);
+		App.run(100, view, game.global_Pista);
+		return game;
+	}
+
+	static int column(int lane) {
+		return new int[] {26, 75, 122, 169, 216}[lane - 1];
+	}
+
+	@Test
+	public void mathShotAtTheRightAnswerScoresAndAMissDropsThatUfo() throws Exception {
+		App.tap(view, view.ScreenX + view.Button1X + 10, view.ScreenY + view.Button1Y + 10); // math
+		MovingView game = play(1, 0); // subtraction
+		assertEquals(2, view.GameStatus.GamePlaying);
+		App.run(3000, view, game.global_Pista);
+		int right = view.YourShipHasQuestionNo;
+		assertTrue(right >= 1 && right <= 5);
+
+		int wrong = right == 1 ? 2 : 1;
+		int before = wrong == 1 ? view.UfoLine1 : view.UfoLine2;
+		App.touch(game, column(wrong), 100);
+		App.run(2000, view, game.global_Pista);
+		assertEquals(0, view.GameStatus.GameScore);
+		assertTrue((wrong == 1 ? view.UfoLine1 : view.UfoLine2) >= before + 20);
+
+		App.touch(game, column(right), 100);
+		App.run(2000, view, game.global_Pista);
+		assertTrue(view.GameStatus.GameScore > 0);
+	}
+
+	@Test
+	public void memoryPairsStayOpenAndTheLastPairEndsTheGameWithItsTime() throws Exception {
+		MovingView game = play(1, 0);
+		assertEquals(5, view.GameStatus.GamePlaying);
+		int[] cards = view.MemoryNumber.clone();
+		int first = 1, other = 2;
+		while (cards[other] == cards[first])
+			other++;
+		App.touch(game, (first - 1) % 4 * 60 + 30, (first - 1) / 4 * 60 + 30);
+		App.touch(game, (other - 1) % 4 * 60 + 30, (other - 1) / 4 * 60 + 30);
+		App.run(1000, view, game.global_Pista);
+		assertEquals(cards[first], view.MemoryNumber[first]); // a wrong pair closes again
+
+		for (int a = 1; a <= 16; a++)
+			for (int b = a + 1; b <= 16; b++)
+				if (cards[a] == cards[b]) {
+					App.touch(game, (a - 1) % 4 * 60 + 30, (a - 1) / 4 * 60 + 30);
+					App.touch(game, (b - 1) % 4 * 60 + 30, (b - 1) / 4 * 60 + 30);
+					App.run(1000, view, game.global_Pista);
+					assertEquals(0, view.MemoryNumber[a]);
+				}
+		int time = view.GameStatus.GameScore;
+		App.run(3000, view, game.global_Pista);
+		assertEquals(time, view.EndScore);
+		assertEquals(5, view.GameOverGame);
+		assertEquals(4, view.WindowNav); // a better time than the table's last
+	}
+
+	@Test
+	public void puzzlePieceNextToTheGapMovesAndTheLastPieceEndsTheGame() throws Exception {
+		MovingView game = play(0, 1);
+		App.run(2500, view, game.global_Pista); // the picture is shown, then cut
+		assertEquals(6, view.GameStatus.GamePlaying);
+		for (int i = 1; i <= 14; i++)
+			view.PuzzleNumber[i] = i;
+		view.PuzzleNumber[15] = 0;
+		view.PuzzleNumber[16] = 15;
+		App.touch(game, 200, 200); // piece 16 slides left into the gap
+		App.run(300, view, game.global_Pista);
+		assertEquals(15, view.PuzzleNumber[15]);
+		assertEquals(0, view.PuzzleNumber[16]);
+		App.run(3000, view, game.global_Pista);
+		assertEquals(6, view.GameOverGame);
+		assertEquals(4, view.WindowNav);
+	}
+
+	@Test
+	public void geographyRightNameTicksThePlaceAndAWrongOneCosts() throws Exception {
+		MovingView game = play(1, 1);
+		App.touch(game, 10, 60); // a region
+		App.run(3000, view, game.global_Pista);
+		assertEquals(2, view.GeographyPlaying);
+		int questions = view.GeoAskQuestionMax;
+		for (int i = 0; i < 100 && view.GeoAnswer != view.GeoAsking; i++) {
+			App.touch(game, view.ButtonRightX + 5, view.ButtonRightY + 5);
+			App.run(300, view, game.global_Pista);
+		}
+		assertEquals(view.GeoAsking, view.GeoAnswer);
+		int score = view.GameStatus.GameScore;
+		App.touch(game, view.ButtonokX + 5, view.ButtonokY + 5);
+		App.run(2000, view, game.global_Pista);
+		assertEquals(questions - 1, view.GeoAskQuestionMax);
+		assertTrue(view.GameStatus.GameScore - score < 192);
+	}
+}
