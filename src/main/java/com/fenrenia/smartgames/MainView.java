@@ -16846,7 +16846,7 @@ public void MusicForeground(){
     }
 
     void CheckforDoublesHard(){
-        // Same rules as CheckforDoubles, but the cards are redrawn through the ...Hard methods.
+        // Same rules as CheckforDoubles on the 6x6 board; the cards are redrawn through the ...Hard methods.
         if(MemoryNumber[firstmovewason]==MemoryNumber[secondmovewason]){
             this.SoundChoose(6);
             MemoryNumber[firstmovewason]=0;
@@ -16855,12 +16855,10 @@ public void MusicForeground(){
             this.PutOkMemoryHard(secondmovewason);
             firstmovewason=0;
             secondmovewason=0;
-            if(MemoryNumber[1]==0 && MemoryNumber[2]==0 && MemoryNumber[3]==0
-                    && MemoryNumber[4]==0 && MemoryNumber[5]==0 && MemoryNumber[6]==0
-                    && MemoryNumber[7]==0 && MemoryNumber[8]==0 && MemoryNumber[9]==0
-                    && MemoryNumber[10]==0 && MemoryNumber[11]==0 && MemoryNumber[12]==0
-                    && MemoryNumber[13]==0 && MemoryNumber[14]==0 && MemoryNumber[15]==0
-                    && MemoryNumber[16]==0) {
+            // The 6x6 board is finished only when cells 1..36 are all 0.
+            boolean cleared=true;
+            for(int k=1;k<=36;k++) if(MemoryNumber[k]!=0) cleared=false;
+            if(cleared) {
                 this.AnimationTimeLine =2;
                 this.DoGameOver2=1;
                 this.GameOverGame=GameStatus.GamePlaying;

@@ -81,6 +81,23 @@ public class GamesTest {
 	}
 
 	@Test
+	public void difficultMemoryEndsOnlyWithItsLastPair() throws Exception {
+		App.tap(view, view.ScreenX + view.Button3X + 5, view.ScreenY + view.Button3Y + 5); // difficult
+		MovingView game = play(1, 0);
+		int[] cards = view.MemoryNumber.clone();
+		for (int a = 1; a <= 36; a++)
+			for (int b = a + 1; b <= 36; b++)
+				if (cards[a] == cards[b]) {
+					assertEquals(5, view.GameStatus.GamePlaying);
+					App.touch(game, (a - 1) % 6 * 40 + 20, (a - 1) / 6 * 40 + 20);
+					App.touch(game, (b - 1) % 6 * 40 + 20, (b - 1) / 6 * 40 + 20);
+					App.run(1000, view, game.global_Pista);
+					assertEquals(0, view.MemoryNumber[b]);
+				}
+		assertEquals(5, view.GameOverGame);
+	}
+
+	@Test
 	public void puzzlePieceNextToTheGapMovesAndTheLastPieceEndsTheGame() throws Exception {
 		MovingView game = play(0, 1);
 		App.run(2500, view, game.global_Pista); // the picture is shown, then cut
