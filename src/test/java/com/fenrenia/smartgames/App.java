@@ -131,7 +131,7 @@ final class App {
 		long now = SystemClock.uptimeMillis();
 		int rx = x + view.MainOffsetX, ry = y + view.MainOffsetY;
 		view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, rx, ry, 0));
-		idle();
+		run(50, view); // the finger is lifted after the next frame
 		view.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, rx, ry, 0));
 		run(10, view);
 	}

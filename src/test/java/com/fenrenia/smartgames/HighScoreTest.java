@@ -29,6 +29,30 @@ public class HighScoreTest {
 	}
 
 	@Test
+	public void scoresScreenShowsTheCodeAndResetsTheTable() throws Exception {
+		MainView view = App.menu();
+		view.HighScoresAddScore(4, 9000, 1, 5);
+		App.tap(view, view.ScreenX + view.Button1X + 130, view.ScreenY + view.Button1Y + 10); // memory
+		MovingView game = App.game(FenreNia.myactivity);
+		App.touch(game, view.ScoresX - view.GameX + 5, view.ScoresY - view.GameY + 5); // the game's scores button
+		assertEquals(5, view.WindowNav);
+		assertEquals(5, view.GameOverGame);
+		assertEquals(1, view.DifficultyForHighScore);
+
+		App.tap(view, view.ScreenX + view.ScoresX + 5, view.ScreenY + view.ScoresY + 5); // the export code
+		assertEquals(2, view.PopupWindowNav);
+		App.tap(view, view.centerX + 220, view.centerY + 10);
+		assertEquals(0, view.PopupWindowNav);
+		assertEquals(5, view.WindowNav);
+
+		App.tap(view, view.ScreenX + view.PlayAgainX + 5, view.ScreenY + view.PlayAgainY + 5); // reset?
+		assertEquals(11, view.ControlWindowNav);
+		App.tap(view, view.ScreenX + view.button_X + 5, view.ScreenY + view.button_Y + 5); // yes
+		assertArrayEquals(new int[] {11200, 12300, 13100, 14800, 18300}, view.PrefsMemorye.score);
+		assertEquals(10, view.ControlWindowNav);
+	}
+
+	@Test
 	public void lowerTimesComeFirstAndGeographyTakesItsMapAndRegion() throws Exception {
 		MainView view = App.menu();
 		view.HighScoresAddScore(3, 12000, 2, 5);
