@@ -51,6 +51,37 @@ public class OffersTest {
 	}
 
 	@Test
+	public void otherGamesPageGivesThreeTriesOnce() throws Exception {
+		App.serve("android_popup.txt", null);
+		MainView view = App.menu();
+		for (int time = 0; time < 2; time++) {
+			App.tap(view, view.ScreenX + view.Title1X + 5, view.ScreenY + view.Title1Y + 5);
+			App.tap(view, view.centerX + 150, view.centerY + 140); // get free tries
+			shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // other games
+			App.idle();
+		}
+		assertEquals(13, view.GameStatus.more_tries);
+		assertEquals(WebActivity.class.getName(),
+				shadowOf(FenreNia.myactivity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("You already got these free tries!",
+				shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+	}
+
+	@Test
+	public void atMostThreeInstalledAppsAreRewarded() throws Exception {
+		MainView view = App.menu();
+		for (String app : new String[] {"a.one", "a.two", "a.three", "a.four"})
+			FenreNia.myactivity.alreadyrewarded(app, app + ".full");
+		assertEquals(40, view.GameStatus.more_tries);
+		assertEquals("a.three", view.GameStatus.done_appinstalled3);
+		assertEquals("You already got rewarded for 3 installed apps. This is the maximum.",
+				shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		FenreNia.myactivity.alreadyrewarded("a.two", "a.two.full"); // rewarded before
+		assertEquals("You already got these free tries!",
+				shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+	}
+
+	@Test
 	public void failedServerShowsTheErrorDialog() throws Exception {
 		App.serve("android_popup.txt", null);
 		App.serve("android_install.txt", null);
