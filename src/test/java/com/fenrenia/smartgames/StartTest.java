@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,5 +33,18 @@ public class StartTest {
 		MainView again = App.start().mMainView;
 		assertEquals(0, again.WindowNav);
 		assertEquals(2, again.GameStatus.Language);
+	}
+
+	@Test
+	public void eachRowLoadsItsOwnLanguage() throws Exception {
+		MainView view = App.start().mMainView;
+		Set<String> offers = new HashSet<String>();
+		for (int row = 0; row < 9; row++) {
+			view.WindowNav = 9;
+			App.tap(view, view.ScreenX + view.GameX + 10, view.ScreenY + view.GameY + 24 * row + 5);
+			assertEquals(row, view.GameStatus.Language);
+			offers.add(MainView.Pay[0]);
+		}
+		assertEquals(9, offers.size()); // the PayPal offer reads differently in each language
 	}
 }
