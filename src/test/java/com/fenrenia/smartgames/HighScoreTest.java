@@ -53,6 +53,29 @@ public class HighScoreTest {
 	}
 
 	@Test
+	public void aTieIsNoNewBestAndTheSadScreenPlaysAgain() throws Exception {
+		MainView view = App.menu();
+		view.GameOverGame = 1;
+		view.DifficultyForHighScore = 1;
+		view.EndScore = 240; // equal to the last math score
+		view.CheckTheScore();
+		assertEquals(3, view.WindowNav);
+		view.GameOverGame = 5;
+		view.EndScore = 18300; // equal to the last memory time
+		view.CheckTheScore();
+		assertEquals(3, view.WindowNav);
+		view.EndScore = 18299;
+		view.CheckTheScore();
+		assertEquals(4, view.WindowNav);
+
+		view.WindowNav = 3;
+		App.tap(view, view.ScreenX + view.PlayAgainX + 5, view.ScreenY + view.PlayAgainY + 5);
+		assertEquals(1, view.WindowNav);
+		assertEquals(5, view.GameStatus.GamePlaying);
+		assertEquals(9, view.GameStatus.more_tries);
+	}
+
+	@Test
 	public void lowerTimesComeFirstAndGeographyTakesItsMapAndRegion() throws Exception {
 		MainView view = App.menu();
 		view.HighScoresAddScore(3, 12000, 2, 5);
