@@ -118,6 +118,8 @@ public class GamesTest {
 	@Test
 	public void geographyRightNameTicksThePlaceAndAWrongOneCosts() throws Exception {
 		MovingView game = play(1, 1);
+		App.touch(game, 110, 220); // the second map
+		assertEquals(2, view.GeographyChoice);
 		App.touch(game, 10, 60); // a region
 		App.run(3000, view, game.global_Pista);
 		assertEquals(2, view.GeographyPlaying);
