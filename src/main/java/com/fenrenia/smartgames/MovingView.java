@@ -2124,7 +2124,7 @@ public boolean onTouchEvent(MotionEvent event) {
  
 	/**
 	 * Back leaves the game the same way as the Exit button. It consumes the key so the default
-	 * back handling does not run as well.
+	 * back handling does not run as well. Other keys go on to the main view's game keys.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent msg) { 
 		boolean onkeydown = true;
@@ -2145,6 +2145,7 @@ public boolean onTouchEvent(MotionEvent event) {
 	    		
 		    	return true;    
 		} else {
+		    MainView.myMainView.onKeyDown(keyCode, msg);
 		    onkeydown = super.onKeyDown(keyCode, msg);
 		} 
 

@@ -3,6 +3,8 @@ package com.fenrenia.smartgames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,19 @@ public class GamesTest {
 		App.touch(game, column(right), 100);
 		App.run(2000, view, game.global_Pista);
 		assertTrue(view.GameStatus.GameScore > 0);
+	}
+
+	@Test
+	public void dPadMovesTheShipAndFires() throws Exception {
+		App.tap(view, view.ScreenX + view.Button1X + 10, view.ScreenY + view.Button1Y + 10); // math
+		MovingView game = play(0, 1); // multiplication
+		App.run(3000, view, game.global_Pista);
+		int lane = view.YourShip;
+		game.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+		assertEquals(Math.max(1, lane - 1), view.YourShip);
+		App.run(1000, view, game.global_Pista);
+		game.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+		assertEquals(2, view.FireLaser);
 	}
 
 	@Test
