@@ -3900,9 +3900,17 @@ editor.commit();
 				{
 					if (words3.word[wordNow].compareTo("~") == 0)
 					{	
-						// First check for new paragraph marker, which we don't print
+						// First check for new paragraph marker, which we don't print: the line so
+						// far is drawn and the next one starts below it
 							ParagrLine++;
-						
+						DrawLetterOS(display,Ttext,0,0,0, 0,0,0,Lpos-1,Tpos,Rpos-1,Bpos,true,uFormat);
+						DrawLetterOS(display,Ttext,0,0,0, 0,0,0,Lpos+1,Tpos,Rpos+1,Bpos,true,uFormat);
+						DrawLetterOS(display,Ttext,0,0,0, 0,0,0,Lpos,Tpos-1,Rpos,Bpos-1,true,uFormat);
+						DrawLetterOS(display,Ttext,0,0,0, 0,0,0,Lpos,Tpos+1,Rpos,Bpos-1,true,uFormat);
+						DrawLetterOS(display,Ttext,0,0,0, 0,0,0,Lpos-2,Tpos,Rpos-2,Bpos,true,uFormat);
+						DrawLetterOS(display,Ttext,0,0,0, 0,0,0,Lpos+2,Tpos,Rpos+2,Bpos,true,uFormat);
+						DrawLetterOS(display,Ttext,255,255,255, 0,0,0,Lpos,Tpos,Rpos,Bpos,true,uFormat);
+						Tpos+=16;
 						Ttext = ""; 
 					} else {
 						Ttext += words3.word[wordNow];
@@ -5254,6 +5262,8 @@ void DrawTextBoxScrollerPopup(final int Tlines,final Canvas display,final int Tx
 		TextBoxSizeY=Tlines*20;
 		
 		ParagrLine=0;
+		// Lines left from an earlier, longer text would show below a shorter one.
+		for (int i = 0; i < 100; i++) Paragraph2.Tline[i] = "";
 		WeAreAtLine=0;
 		scollNeeded=false;
 		ScrollMaxState=0;
@@ -9022,8 +9032,9 @@ else
 						black=bli;
 				}
 					
-				// DOWN slides the piece above the blank, at black-eos.
-				if (black>=eos )
+				// DOWN slides the piece above the blank, at black-eos, so the blank must be below
+				// the top row.
+				if (black>eos )
 				ClickOnPuzzlePiece(black-eos);
 					
 				return noken;
@@ -9679,6 +9690,7 @@ public void MusicForeground(){
 				PuzzleNumber[i] = PuzzleNumber[rand];
 				PuzzleNumber[rand] = temp;
 			}
+			MakeSolvable(4);
 
 			ShowPuzzlePiece(1);
 			ShowPuzzlePiece(2);
@@ -9696,6 +9708,26 @@ public void MusicForeground(){
 			ShowPuzzlePiece(14);
 			ShowPuzzlePiece(15);
 			ShowPuzzlePiece(16);
+	}
+
+	/**
+	 * Random swaps leave half the boards out of reach of slides. A slide keeps the tile inversions,
+	 * plus on an even width the rows under the blank, even, as they are when solved; when that sum
+	 * is odd, two tiles side by side are swapped.
+	 */
+	void MakeSolvable(int width)	{
+		int sum = 0;
+		for (int i=1;i<=width*width;i++)	{
+			if (PuzzleNumber[i] == 0 && width % 2 == 0) sum += width - 1 - (i-1)/width;
+			for (int k=i+1;k<=width*width;k++)
+				if (PuzzleNumber[k] != 0 && PuzzleNumber[k] < PuzzleNumber[i]) sum++;
+		}
+		if (sum % 2 == 1)	{
+			int at = (PuzzleNumber[1] == 0 || PuzzleNumber[2] == 0) ? 3 : 1;
+			int temp = PuzzleNumber[at];
+			PuzzleNumber[at] = PuzzleNumber[at+1];
+			PuzzleNumber[at+1] = temp;
+		}
 	}
 
 	void CutInPiecesHard()	{
@@ -9778,6 +9810,7 @@ public void MusicForeground(){
 			PuzzleNumber[i] = PuzzleNumber[rand];
 			PuzzleNumber[rand] = temp;
 		}
+		MakeSolvable(5);
 
 		ShowPuzzlePiece(1);
 		ShowPuzzlePiece(2);
@@ -18194,7 +18227,7 @@ public void MusicForeground(){
 			if (GeoAsking==1 && GeographyChoice==1) all+="Western Sahara";
 			else if (GeoAsking==1 && GeographyChoice==2) all+="Ayoun";
 			if (GeoAsking==2 && GeographyChoice==1) all+="Morocco";
-			else if (GeoAsking==2 && GeographyChoice==2) all+="Algiers";
+			else if (GeoAsking==2 && GeographyChoice==2) all+="Rabat";
 			if (GeoAsking==3 && GeographyChoice==1) all+="Algeria";
 			else if (GeoAsking==3 && GeographyChoice==2) all+="Algiers";
 			if (GeoAsking==4 && GeographyChoice==1) all+="Tunisia";
@@ -18377,9 +18410,9 @@ public void MusicForeground(){
 			if (GeoAsking==10 && GeographyChoice==1) all+="South Korea";
 			else if (GeoAsking==10 && GeographyChoice==2) all+="Seoul";
 			if (GeoAsking==11 && GeographyChoice==1) all+="Japan";
-			else if (GeoAsking==11 && GeographyChoice==2) all+="Beijing";
+			else if (GeoAsking==11 && GeographyChoice==2) all+="Tokyo";
 			if (GeoAsking==12 && GeographyChoice==1) all+="China";
-			else if (GeoAsking==12 && GeographyChoice==2) all+="Ramalla";
+			else if (GeoAsking==12 && GeographyChoice==2) all+="Beijing";
 			if (GeoAsking==13 && GeographyChoice==1) all+="Nepal";
 			else if (GeoAsking==13 && GeographyChoice==2) all+="Kathmandu";
 			if (GeoAsking==14 && GeographyChoice==1) all+="Bhutan";

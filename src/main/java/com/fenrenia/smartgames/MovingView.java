@@ -99,8 +99,7 @@ public class MovingView extends Activity {
 	}
 	protected void onDestroy(){ 
 		 super.onDestroy();  
-		 // Only clears the flag. A tick already queued still runs DoGamePlay once, then does not
-		 // reschedule.
+		 // Clears the flag and drops the tick already queued.
 		 appTimerStop();
 		 
 	}
@@ -423,10 +422,12 @@ public class MovingView extends Activity {
 }
 
 /**
- * Only clears the flag. It does not remove a queued message, so at most one more tick runs.
+ * Clears the flag and removes the queued tick, so no tick runs after a stop (one left queued would
+ * find AnimationTimeLine 0 after an exit and start the loop again).
  */
 public void appTimerStop(){
 	appTimer=false;
+	LoopHandler.removeMessages(0);
 }
 
 long LoopDelay=0;

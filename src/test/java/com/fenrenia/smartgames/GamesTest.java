@@ -1,6 +1,7 @@
 package com.fenrenia.smartgames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -65,6 +66,11 @@ public class GamesTest {
 		App.run(1000, view, game.global_Pista);
 		game.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
 		assertEquals(2, view.FireLaser);
+
+		game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		App.run(100, view, game.global_Pista); // the tick that was due runs no new game
+		assertEquals(0, view.AnimationTimeLine);
+		assertFalse(game.appTimer);
 	}
 
 	@Test
@@ -117,6 +123,20 @@ public class GamesTest {
 		MovingView game = play(0, 1);
 		App.run(2500, view, game.global_Pista); // the picture is shown, then cut
 		assertEquals(6, view.GameStatus.GamePlaying);
+		assertTrue(solvable(view.PuzzleNumber, 4));
+		for (int i = 0; i < 20; i++) {
+			view.CutInPiecesEasy();
+			assertTrue(solvable(view.PuzzleNumber, 4));
+			view.GameStatus.GameDifficulty = 2;
+			view.CutInPiecesHard();
+			assertTrue(solvable(view.PuzzleNumber, 5));
+			view.GameStatus.GameDifficulty = 1;
+		}
+
+		for (int i = 1; i <= 16; i++)
+			view.PuzzleNumber[i] = i == 4 ? 0 : i;
+		game.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+		assertEquals(0, view.PieceToMoveWhere); // no piece above the gap in the top row
 		for (int i = 1; i <= 14; i++)
 			view.PuzzleNumber[i] = i;
 		view.PuzzleNumber[15] = 0;
@@ -128,6 +148,25 @@ public class GamesTest {
 		App.run(3000, view, game.global_Pista);
 		assertEquals(6, view.GameOverGame);
 		assertEquals(4, view.WindowNav);
+	}
+
+	/** Slides can bring a board home only when its order (the gap as the last tile) and the gap's distance from home agree in parity. */
+	static boolean solvable(int[] board, int width) {
+		int n = width * width, swaps = 0, gap = 0;
+		int[] tile = new int[n + 1];
+		for (int i = 1; i <= n; i++) {
+			tile[i] = board[i] == 0 ? n : board[i];
+			if (board[i] == 0)
+				gap = i;
+		}
+		for (int i = 1; i <= n; i++)
+			while (tile[i] != i) {
+				int t = tile[tile[i]];
+				tile[tile[i]] = tile[i];
+				tile[i] = t;
+				swaps++;
+			}
+		return swaps % 2 == (2 * width - 2 - (gap - 1) % width - (gap - 1) / width) % 2;
 	}
 
 	@Test
@@ -149,5 +188,14 @@ public class GamesTest {
 		App.run(2000, view, game.global_Pista);
 		assertEquals(questions - 1, view.GeoAskQuestionMax);
 		assertTrue(view.GameStatus.GameScore - score < 192);
+
+		String[][] capitals = {{"6", "2", "Rabat"}, {"8", "11", "Tokyo"}, {"8", "12", "Beijing"}};
+		for (String[] capital : capitals) {
+			view.GeographyPlaying = Integer.parseInt(capital[0]);
+			view.GeoAskQuestionMax = 1;
+			view.GeoAskQuestion[1] = Integer.parseInt(capital[1]);
+			view.AskTheQuestion(0);
+			assertTrue(view.all, view.all.endsWith(capital[2] + "?"));
+		}
 	}
 }
