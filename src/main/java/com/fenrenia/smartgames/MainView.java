@@ -286,7 +286,8 @@ boolean StartUpRefreshValue=false,HelpFinish=false,Animate=false;
 int changeMute=0,HardKeyValue=0;
 RefreshHandler LoopHandler= new RefreshHandler();
 /**
- * Paint stays null until created; nothing in the constructor sets it.
+ * Paint stays null until the first onDraw creates it, before initializeView and before any
+ * screen is drawn; nothing in the constructor sets it.
  */
 private Paint mPaint;
 int position,position2=0,WindowNav=0,WindowNavInside=0;
