@@ -2065,252 +2065,252 @@ editor.commit();
 					// that, the order of lines in a block has no effect. Numbers 0, 34 to 38,
 					// negatives, and anything above 105 other than 200 match nothing and give
 					// null.
-					if (200==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.ads_q,options);
-					if (103==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.moreapps_q,options);
-					if (104==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buy_q,options);
-					if (105==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.tries_q,options);
-					if (101==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_q,options);
-					if (100==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.main_button_q,options);
+					if (g_ads==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.ads_q,options);
+					if (g_moreapps==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.moreapps_q,options);
+					if (g_buy==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buy_q,options);
+					if (g_tries==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.tries_q,options);
+					if (g_buttons==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_q,options);
+					if (g_main_button==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.main_button_q,options);
 					// This one has no _q suffix. The else-if branch loads the same drawable for
 					// 98, so both sets show the same image here.
-					if (98==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.korea,options);
-					if (99==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.korea_info_q,options);
+					if (g_korea==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.korea,options);
+					if (g_korea_info==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.korea_info_q,options);
 				
 					// Numbers are grouped by image family, not sorted. Search the whole block
 					// before reusing a number.
-					if (1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.resume_q,options);
-					if (11==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.language_q ,options);
-					if (12==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.textboxdown_q ,options);
-					if (13==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.textboxup_q ,options);
-					if (14==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.button_blue_q ,options);
-					if (15==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.button_gray_q ,options);
-					if (2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownarrow_q ,options);
-					if (3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxdl_q ,options);
-					if (4==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxdr_q ,options);
-					if (5==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxul_q ,options);
-					if (6==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxur_q ,options);
-					if (7==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullkatoa_q ,options);
-					if (8==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullkatod_q ,options);
-					if (9==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullpanoa_q ,options);
-					if (10==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullpanod_q ,options);
-					if (39==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlcheckboxno_q ,options);
-					if (40==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlcheckboxyes_q ,options);
-					if (41==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlradiono_q ,options);
-					if (42==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlradioyes_q ,options);
-					if (22==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fenrenia_q ,options);
+					if (g_resume==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.resume_q,options);
+					if (g_language==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.language_q ,options);
+					if (g_textBoxDown==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.textboxdown_q ,options);
+					if (g_textBoxUp==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.textboxup_q ,options);
+					if (g_button_blue==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.button_blue_q ,options);
+					if (g_button_gray==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.button_gray_q ,options);
+					if (g_DropDownArrow==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownarrow_q ,options);
+					if (g_DropDownBoxDL==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxdl_q ,options);
+					if (g_DropDownBoxDR==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxdr_q ,options);
+					if (g_DropDownBoxUL==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxul_q ,options);
+					if (g_DropDownBoxUR==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxur_q ,options);
+					if (g_DropDownFullKatoA==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullkatoa_q ,options);
+					if (g_DropDownFullKatoD==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullkatod_q ,options);
+					if (g_DropDownFullPanoA==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullpanoa_q ,options);
+					if (g_DropDownFullPanoD==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullpanod_q ,options);
+					if (g_controlCheckBoxNo==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlcheckboxno_q ,options);
+					if (g_controlCheckBoxYes==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlcheckboxyes_q ,options);
+					if (g_controlRadioNo==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlradiono_q ,options);
+					if (g_controlRadioYes==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlradioyes_q ,options);
+					if (g_fenrenia==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fenrenia_q ,options);
 				
-					if (17==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpdown_q ,options);
-					if (18==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpleft_q ,options);
-					if (19==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpright_q ,options);
-					if (20==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpup_q ,options);
-					if (16==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.code_q ,options);
-					if (21==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.reset_q ,options);
+					if (g_XPDown==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpdown_q ,options);
+					if (g_XPLeft==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpleft_q ,options);
+					if (g_XPRight==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpright_q ,options);
+					if (g_XPUp==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpup_q ,options);
+					if (g_code==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.code_q ,options);
+					if (g_reset==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.reset_q ,options);
 
-					if (23==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings1_q ,options);
-					if (24==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings2_q ,options);
-					if (25==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings3_q ,options);
-					if (26==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings4_q ,options);
-					if (27==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settingsexit_q ,options);
-					if (28==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundscale_q ,options);
-					if (29==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundscalemeter_q ,options);
-					if (30==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker1_q ,options);
-					if (31==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker2_q ,options);
-					if (32==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker3_q ,options);
-					if (33==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker_q ,options);
+					if (g_settings1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings1_q ,options);
+					if (g_settings2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings2_q ,options);
+					if (g_settings3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings3_q ,options);
+					if (g_settings4==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings4_q ,options);
+					if (g_settingsExit==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settingsexit_q ,options);
+					if (g_soundScale==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundscale_q ,options);
+					if (g_soundScaleMeter==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundscalemeter_q ,options);
+					if (g_soundSpeaker1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker1_q ,options);
+					if (g_soundSpeaker2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker2_q ,options);
+					if (g_soundSpeaker3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker3_q ,options);
+					if (g_soundSpeaker==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker_q ,options);
 					
-					if (43==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.profilearrow_q ,options);
+					if (g_profileArrow==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.profilearrow_q ,options);
 					
 					
 
-					if (44==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background_q ,options);
-					if (45==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background5_q ,options);
+					if (g_background==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background_q ,options);
+					if (g_background5==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background5_q ,options);
 				
-					if (46==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_language_q ,options);
-					if (47==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_back_q ,options);
-					if (48==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_exit_q ,options);
-					if (49==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_restart_q ,options);
-					if (50==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_scores_q ,options);
-					if (51==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_earth_q ,options);
-					if (52==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_erase_q ,options);
-					if (53==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound0_q ,options);
-					if (54==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound1_q ,options);
-					if (55==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound2_q ,options);
-					if (56==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound3_q ,options);
-					if (57==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_question_q ,options);
-					if (58==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.menuicon_q,options);
-					if (59==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_bubbles_q ,options);
+					if (g_buttons_language==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_language_q ,options);
+					if (g_buttons_back==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_back_q ,options);
+					if (g_buttons_exit==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_exit_q ,options);
+					if (g_buttons_restart==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_restart_q ,options);
+					if (g_buttons_scores==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_scores_q ,options);
+					if (g_buttons_earth==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_earth_q ,options);
+					if (g_buttons_erase==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_erase_q ,options);
+					if (g_buttons_sound0==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound0_q ,options);
+					if (g_buttons_sound1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound1_q ,options);
+					if (g_buttons_sound2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound2_q ,options);
+					if (g_buttons_sound3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound3_q ,options);
+					if (g_buttons_question==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_question_q ,options);
+					if (g_menuIcon==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.menuicon_q,options);
+					if (g_fish_bubbles==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_bubbles_q ,options);
 			
-					if (60==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_sad_q ,options);
-					if (61==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_happy_q ,options);
+					if (g_fish_sad==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_sad_q ,options);
+					if (g_fish_happy==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_happy_q ,options);
 					
 					
-					if (62==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_blur_q ,options);
-					if (63==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.enterhiscore_q ,options);
-					if (64==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face0_q ,options);
-					if (65==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face1_q ,options);
-					if (66==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face2_q ,options);
-					if (67==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face3_q ,options);
-					if (68==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face4_q ,options);
-					if (69==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face5_q ,options);
-					if (70==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face6_q ,options);
-					if (71==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face7_q ,options);
-					if (72==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face8_q ,options);
-					if (73==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.hiscores_q ,options);
+					if (g_fish_blur==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_blur_q ,options);
+					if (g_enterHiscore==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.enterhiscore_q ,options);
+					if (g_face0==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face0_q ,options);
+					if (g_face1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face1_q ,options);
+					if (g_face2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face2_q ,options);
+					if (g_face3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face3_q ,options);
+					if (g_face4==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face4_q ,options);
+					if (g_face5==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face5_q ,options);
+					if (g_face6==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face6_q ,options);
+					if (g_face7==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face7_q ,options);
+					if (g_face8==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face8_q ,options);
+					if (g_hiscores==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.hiscores_q ,options);
 					
-					if (74==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_q ,options);
-					if (75==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_buttons1_q ,options);
-					if (76==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_buttons2_q ,options);
-					if (77==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.log_back_q ,options);
-					if (78==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_easy_q ,options);
-					if (79==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_difficult_q ,options);
+					if (g_logo==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_q ,options);
+					if (g_logo_buttons1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_buttons1_q ,options);
+					if (g_logo_buttons2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_buttons2_q ,options);
+					if (g_log_back==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.log_back_q ,options);
+					if (g_buttons_easy==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_easy_q ,options);
+					if (g_buttons_difficult==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_difficult_q ,options);
 					
-					if (85==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1_q ,options);
-					if (86==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1a_q ,options);
-					if (87==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1b_q ,options);
-					if (88==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world2_q ,options);
-					if (89==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world3_q ,options);
-					if (90==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world4_q ,options);
-					if (91==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world5_q ,options);
-					if (92==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world6_q ,options);
-					if (93==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world7_q ,options);
-					if (94==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world8_q ,options);
+					if (g_world1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1_q ,options);
+					if (g_world1a==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1a_q ,options);
+					if (g_world1b==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1b_q ,options);
+					if (g_world2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world2_q ,options);
+					if (g_world3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world3_q ,options);
+					if (g_world4==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world4_q ,options);
+					if (g_world5==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world5_q ,options);
+					if (g_world6==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world6_q ,options);
+					if (g_world7==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world7_q ,options);
+					if (g_world8==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world8_q ,options);
 					
-					if (80==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image1_q ,options);
-					if (81==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image2_q ,options);
-					if (82==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image3_q ,options);
-					if (83==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image4_q ,options);
-					if (84==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image5_q ,options);
+					if (g_game3_image1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image1_q ,options);
+					if (g_game3_image2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image2_q ,options);
+					if (g_game3_image3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image3_q ,options);
+					if (g_game3_image4==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image4_q ,options);
+					if (g_game3_image5==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image5_q ,options);
 					
 					// These four drawables, for 95, 96, 97 and 102, carry no suffix. The _v branch
 					// loads the same images, so a change to them affects every mode.
-					if (95==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.log_back2 ,options);
-					if (97==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background2 ,options);
+					if (g_log_back2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.log_back2 ,options);
+					if (g_background2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background2 ,options);
 					
-					if (102==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background3 ,options);
-					if (96==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_bubbles2 ,options);
+					if (g_background3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background3 ,options);
+					if (g_fish_bubbles2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_bubbles2 ,options);
 			}else if ((resMode==3) || (resMode==4) || (resMode==6)){
 					// The line order mirrors the _q block one for one. Keeping them aligned makes
 					// a number missing from one side easy to spot.
-					if (200==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.ads_v,options);
-					if (103==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.moreapps_v,options);
-					if (104==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buy_v,options);
-					if (105==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.tries_v,options);
-					if (101==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_v,options);
-					if (100==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.main_button_v,options);
+					if (g_ads==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.ads_v,options);
+					if (g_moreapps==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.moreapps_v,options);
+					if (g_buy==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buy_v,options);
+					if (g_tries==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.tries_v,options);
+					if (g_buttons==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_v,options);
+					if (g_main_button==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.main_button_v,options);
 					// The same unsuffixed drawable as 98 in the _q block, shared by all modes.
-					if (98==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.korea,options);
-					if (99==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.korea_info_v,options);
+					if (g_korea==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.korea,options);
+					if (g_korea_info==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.korea_info_v,options);
 			
-					if (1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.resume_v,options);
-					if (11==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.language_v ,options);
-					if (12==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.textboxdown_v ,options);
-					if (13==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.textboxup_v ,options);
-					if (14==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.button_blue_v ,options);
-					if (15==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.button_gray_v ,options);
-					if (2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownarrow_v ,options);
-					if (3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxdl_v ,options);
-					if (4==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxdr_v ,options);
-					if (5==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxul_v ,options);
-					if (6==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxur_v ,options);
-					if (7==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullkatoa_v ,options);
-					if (8==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullkatod_v ,options);
-					if (9==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullpanoa_v ,options);
-					if (10==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullpanod_v ,options);
-					if (39==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlcheckboxno_v ,options);
-					if (40==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlcheckboxyes_v ,options);
-					if (41==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlradiono_v ,options);
-					if (42==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlradioyes_v ,options);
-					if (22==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fenrenia_v ,options);
+					if (g_resume==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.resume_v,options);
+					if (g_language==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.language_v ,options);
+					if (g_textBoxDown==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.textboxdown_v ,options);
+					if (g_textBoxUp==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.textboxup_v ,options);
+					if (g_button_blue==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.button_blue_v ,options);
+					if (g_button_gray==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.button_gray_v ,options);
+					if (g_DropDownArrow==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownarrow_v ,options);
+					if (g_DropDownBoxDL==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxdl_v ,options);
+					if (g_DropDownBoxDR==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxdr_v ,options);
+					if (g_DropDownBoxUL==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxul_v ,options);
+					if (g_DropDownBoxUR==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownboxur_v ,options);
+					if (g_DropDownFullKatoA==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullkatoa_v ,options);
+					if (g_DropDownFullKatoD==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullkatod_v ,options);
+					if (g_DropDownFullPanoA==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullpanoa_v ,options);
+					if (g_DropDownFullPanoD==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.dropdownfullpanod_v ,options);
+					if (g_controlCheckBoxNo==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlcheckboxno_v ,options);
+					if (g_controlCheckBoxYes==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlcheckboxyes_v ,options);
+					if (g_controlRadioNo==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlradiono_v ,options);
+					if (g_controlRadioYes==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.controlradioyes_v ,options);
+					if (g_fenrenia==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fenrenia_v ,options);
 				
-					if (17==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpdown_v ,options);
-					if (18==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpleft_v ,options);
-					if (19==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpright_v ,options);
-					if (20==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpup_v ,options);
-					if (16==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.code_v ,options);
-					if (21==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.reset_v ,options);
+					if (g_XPDown==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpdown_v ,options);
+					if (g_XPLeft==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpleft_v ,options);
+					if (g_XPRight==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpright_v ,options);
+					if (g_XPUp==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.xpup_v ,options);
+					if (g_code==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.code_v ,options);
+					if (g_reset==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.reset_v ,options);
 
-					if (23==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings1_v ,options);
-					if (24==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings2_v ,options);
-					if (25==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings3_v ,options);
-					if (26==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings4_v ,options);
-					if (27==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settingsexit_v ,options);
-					if (28==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundscale_v ,options);
-					if (29==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundscalemeter_v ,options);
-					if (30==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker1_v ,options);
-					if (31==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker2_v ,options);
-					if (32==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker3_v ,options);
-					if (33==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker_v ,options);
+					if (g_settings1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings1_v ,options);
+					if (g_settings2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings2_v ,options);
+					if (g_settings3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings3_v ,options);
+					if (g_settings4==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settings4_v ,options);
+					if (g_settingsExit==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.settingsexit_v ,options);
+					if (g_soundScale==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundscale_v ,options);
+					if (g_soundScaleMeter==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundscalemeter_v ,options);
+					if (g_soundSpeaker1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker1_v ,options);
+					if (g_soundSpeaker2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker2_v ,options);
+					if (g_soundSpeaker3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker3_v ,options);
+					if (g_soundSpeaker==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker_v ,options);
 					
 					
-					if (43==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.profilearrow_v ,options);
+					if (g_profileArrow==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.profilearrow_v ,options);
 					
 					
-					if (44==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background_v ,options);
-					if (45==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background5_v ,options);
+					if (g_background==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background_v ,options);
+					if (g_background5==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background5_v ,options);
 				
-					if (46==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_language_v ,options);
-					if (47==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_back_v ,options);
-					if (48==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_exit_v ,options);
-					if (49==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_restart_v ,options);
-					if (50==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_scores_v ,options);
-					if (51==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_earth_v ,options);
-					if (52==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_erase_v ,options);
-					if (53==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound0_v ,options);
-					if (54==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound1_v ,options);
-					if (55==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound2_v ,options);
-					if (56==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound3_v ,options);
-					if (57==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_question_v ,options);
-					if (58==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.menuicon_v,options);
-					if (59==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_bubbles_v ,options);
+					if (g_buttons_language==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_language_v ,options);
+					if (g_buttons_back==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_back_v ,options);
+					if (g_buttons_exit==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_exit_v ,options);
+					if (g_buttons_restart==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_restart_v ,options);
+					if (g_buttons_scores==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_scores_v ,options);
+					if (g_buttons_earth==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_earth_v ,options);
+					if (g_buttons_erase==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_erase_v ,options);
+					if (g_buttons_sound0==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound0_v ,options);
+					if (g_buttons_sound1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound1_v ,options);
+					if (g_buttons_sound2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound2_v ,options);
+					if (g_buttons_sound3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_sound3_v ,options);
+					if (g_buttons_question==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_question_v ,options);
+					if (g_menuIcon==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.menuicon_v,options);
+					if (g_fish_bubbles==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_bubbles_v ,options);
 			
-					if (60==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_sad_v ,options);
-					if (61==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_happy_v ,options);
+					if (g_fish_sad==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_sad_v ,options);
+					if (g_fish_happy==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_happy_v ,options);
 					
 					
-					if (62==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_blur_v ,options);
-					if (63==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.enterhiscore_v ,options);
-					if (64==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face0_v ,options);
-					if (65==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face1_v ,options);
-					if (66==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face2_v ,options);
-					if (67==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face3_v ,options);
-					if (68==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face4_v ,options);
-					if (69==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face5_v ,options);
-					if (70==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face6_v ,options);
-					if (71==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face7_v ,options);
-					if (72==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face8_v ,options);
-					if (73==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.hiscores_v ,options);
+					if (g_fish_blur==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_blur_v ,options);
+					if (g_enterHiscore==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.enterhiscore_v ,options);
+					if (g_face0==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face0_v ,options);
+					if (g_face1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face1_v ,options);
+					if (g_face2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face2_v ,options);
+					if (g_face3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face3_v ,options);
+					if (g_face4==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face4_v ,options);
+					if (g_face5==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face5_v ,options);
+					if (g_face6==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face6_v ,options);
+					if (g_face7==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face7_v ,options);
+					if (g_face8==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.face8_v ,options);
+					if (g_hiscores==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.hiscores_v ,options);
 					
-					if (74==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_v ,options);
-					if (75==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_buttons1_v ,options);
-					if (76==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_buttons2_v ,options);
-					if (77==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.log_back_v ,options);
-					if (78==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_easy_v ,options);
-					if (79==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_difficult_v ,options);
+					if (g_logo==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_v ,options);
+					if (g_logo_buttons1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_buttons1_v ,options);
+					if (g_logo_buttons2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.logo_buttons2_v ,options);
+					if (g_log_back==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.log_back_v ,options);
+					if (g_buttons_easy==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_easy_v ,options);
+					if (g_buttons_difficult==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.buttons_difficult_v ,options);
 					
-					if (85==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1_v ,options);
-					if (86==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1a_v ,options);
-					if (87==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1b_v ,options);
-					if (88==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world2_v ,options);
-					if (89==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world3_v ,options);
-					if (90==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world4_v ,options);
-					if (91==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world5_v ,options);
-					if (92==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world6_v ,options);
-					if (93==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world7_v ,options);
-					if (94==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world8_v ,options);
+					if (g_world1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1_v ,options);
+					if (g_world1a==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1a_v ,options);
+					if (g_world1b==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world1b_v ,options);
+					if (g_world2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world2_v ,options);
+					if (g_world3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world3_v ,options);
+					if (g_world4==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world4_v ,options);
+					if (g_world5==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world5_v ,options);
+					if (g_world6==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world6_v ,options);
+					if (g_world7==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world7_v ,options);
+					if (g_world8==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.world8_v ,options);
 					
-					if (80==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image1_v ,options);
-					if (81==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image2_v ,options);
-					if (82==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image3_v ,options);
-					if (83==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image4_v ,options);
-					if (84==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image5_v ,options);
+					if (g_game3_image1==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image1_v ,options);
+					if (g_game3_image2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image2_v ,options);
+					if (g_game3_image3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image3_v ,options);
+					if (g_game3_image4==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image4_v ,options);
+					if (g_game3_image5==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.game3_image5_v ,options);
 					
 					// These are shared with the _q block for 95, 96, 97 and 102 and must change
 					// together with those lines.
-					if (95==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.log_back2 ,options);
-					if (97==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background2 ,options);
+					if (g_log_back2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.log_back2 ,options);
+					if (g_background2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background2 ,options);
 					
-					if (102==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background3 ,options);
-					if (96==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_bubbles2 ,options);
+					if (g_background3==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.background3 ,options);
+					if (g_fish_bubbles2==num) tmpBitmap = BitmapFactory.decodeResource(res, R.drawable.fish_bubbles2 ,options);
 			}
 		}catch(Exception e) {
 			// a failed decode leaves the result null
@@ -4800,26 +4800,26 @@ void DrawXPWin(Canvas DCC, String gameText ){
 	     
 	     DrawRectangleOS(DCC, 255, 255, 255, centerX+0, centerY+7, centerX+240, centerY+WindowSize);   
 	      
-	     iDrawBitmapOS(DCC, 20, 240, 26, centerX+0, centerY+0); 
+	     iDrawBitmapOS(DCC, g_XPUp, 240, 26, centerX+0, centerY+0); 
 	 	
 	  	 int y=26;
 	     // Side tiles are 30 high from y 26. For example, WindowSize 120 gives 3 tiles ending at
 	     // 116, and the extra tile at WindowSize-30 fills the gap to the bottom edge.
 	     for(int n=0; n< (WindowSize/30-1); n++){ 
-	    	 iDrawBitmapOS(DCC, 18, 4, 30, centerX+0, centerY+y); 
+	    	 iDrawBitmapOS(DCC, g_XPLeft, 4, 30, centerX+0, centerY+y); 
 	 		 y += 30;
 	     }
 
 	     y=26;
 	     for(int n=0; n < (WindowSize/30-1); n++){ 
-	    	 iDrawBitmapOS(DCC, 19, 4, 30, centerX+(236), centerY+y); 
+	    	 iDrawBitmapOS(DCC, g_XPRight, 4, 30, centerX+(236), centerY+y); 
 	 		 y += 30;
 	     }
 	     
-	     iDrawBitmapOS(DCC, 18, 4, 30, centerX+0, centerY+WindowSize-30); 
-	     iDrawBitmapOS(DCC, 19, 4, 30, centerX+(236), centerY+WindowSize-30); 
+	     iDrawBitmapOS(DCC, g_XPLeft, 4, 30, centerX+0, centerY+WindowSize-30); 
+	     iDrawBitmapOS(DCC, g_XPRight, 4, 30, centerX+(236), centerY+WindowSize-30); 
 	      
-	     iDrawBitmapOS(DCC, 17, 240, 10, centerX+0, centerY+WindowSize); 
+	     iDrawBitmapOS(DCC, g_XPDown, 240, 10, centerX+0, centerY+WindowSize); 
 		
 		 SetFont(14, true); 
 		 
@@ -4944,27 +4944,27 @@ void StretchBlt(Canvas CV, int x, int y, int sizeX, int sizeY, Bitmap BitmapComm
 void DoSoundMeter(Canvas canvas , int value1)
 { 
 	
-	    iDrawBitmap( canvas, 33, 20, 23, 15, 226 - (GameY*11) ); // bottom
+	    iDrawBitmap( canvas, g_soundSpeaker, 20, 23, 15, 226 - (GameY*11) ); // bottom
 
 		// The three ranges cover every int, so exactly one middle piece is drawn.
 		if(value1 >= 80){
 			
-			iDrawBitmap( canvas, 30, 12, 23, 35, 226 - (GameY*11) ); // upper lower
+			iDrawBitmap( canvas, g_soundSpeaker1, 12, 23, 35, 226 - (GameY*11) ); // upper lower
 			
 		}else if(value1 < 80 && value1 > 40){
 		   
-			iDrawBitmap( canvas, 31, 12, 23, 35, 226 - (GameY*11) ); // middle middle
+			iDrawBitmap( canvas, g_soundSpeaker2, 12, 23, 35, 226 - (GameY*11) ); // middle middle
 				 
 		}else if(value1 <=40){
 			
-			iDrawBitmap( canvas, 32, 12, 23, 35, 226 - (GameY*11) ); // bottom upper
+			iDrawBitmap( canvas, g_soundSpeaker3, 12, 23, 35, 226 - (GameY*11) ); // bottom upper
 		}
 	  
 		
-		iDrawBitmap( canvas, 28, 113, 23, 56, 226 - (GameY*11) ); // side one
+		iDrawBitmap( canvas, g_soundScale, 113, 23, 56, 226 - (GameY*11) ); // side one
 		
 		// The marker's x moves right by one unit per point of value1.
-		iDrawBitmap( canvas, 29, 13, 23, value1+56, 226 - (GameY*11) ); // top measure
+		iDrawBitmap( canvas, g_soundScaleMeter, 13, 23, value1+56, 226 - (GameY*11) ); // top measure
 	
 }
 
@@ -4972,25 +4972,25 @@ void DoSoundMeter2(Canvas canvas , int value1)
 { 
 	
 	    // Same layout as DoSoundMeter, with base y 280 and a row step of 13 instead of 226 and 11.
-	    iDrawBitmap( canvas, 33, 20, 23, 15, 280 - (GameY*13) ); // bottom
+	    iDrawBitmap( canvas, g_soundSpeaker, 20, 23, 15, 280 - (GameY*13) ); // bottom
 
 		if(value1 >= 80){
 			
-			iDrawBitmap( canvas, 30, 12, 23, 35, 280 - (GameY*13) ); // upper lower
+			iDrawBitmap( canvas, g_soundSpeaker1, 12, 23, 35, 280 - (GameY*13) ); // upper lower
 			
 		}else if(value1 < 80 && value1 > 40){
 		   
-			iDrawBitmap( canvas, 31, 12, 23, 35, 280 - (GameY*13) ); // middle middle
+			iDrawBitmap( canvas, g_soundSpeaker2, 12, 23, 35, 280 - (GameY*13) ); // middle middle
 				 
 		}else if(value1 <=40){
 			
-			iDrawBitmap( canvas, 32, 12, 23, 35, 280 - (GameY*13) ); // bottom upper
+			iDrawBitmap( canvas, g_soundSpeaker3, 12, 23, 35, 280 - (GameY*13) ); // bottom upper
 		}
 	  
 		
-		iDrawBitmap( canvas, 28, 113, 23, 56, 280 - (GameY*13) ); // side one
+		iDrawBitmap( canvas, g_soundScale, 113, 23, 56, 280 - (GameY*13) ); // side one
 		
-		iDrawBitmap( canvas, 29, 13, 23, value1+56, 280 - (GameY*13) ); // top measure
+		iDrawBitmap( canvas, g_soundScaleMeter, 13, 23, value1+56, 280 - (GameY*13) ); // top measure
  
 }
 
@@ -5106,7 +5106,7 @@ String DoCodeToPassword( int recor, String game, String device){
 			}
 			
 			SetFont(14,true);
-			iDrawBitmap(display,2,15,8,DDMLanguage.Tx,DDMLanguage.Ty);
+			iDrawBitmap(display,g_DropDownArrow,15,8,DDMLanguage.Tx,DDMLanguage.Ty);
 		    
 			DrawLetter(display,DDMLanguage2[DDMLanguage.show],0,0,0,0,0,0,DDMLanguage.Tx+20,DDMLanguage.Ty-3,DDMLanguage.Tx+20+DDMLanguage.maxwidthX,DDMLanguage.Ty+16,true,0);
 		}
@@ -5381,11 +5381,11 @@ void DrawTextBoxScrollerPopup(final int Tlines,final Canvas display,final int Tx
 		ScrollerDownY=Ty2+(Tlines*20)-5;
 		
 		if (resMode==3 || resMode==4 || resMode==6) {
-		iDrawBitmapPopup(display,13,14,7,ScrollerUpX,ScrollerUpY);
-		iDrawBitmapPopup(display,12,14,7,ScrollerDownX,ScrollerDownY);
+		iDrawBitmapPopup(display,g_textBoxUp,14,7,ScrollerUpX,ScrollerUpY);
+		iDrawBitmapPopup(display,g_textBoxDown,14,7,ScrollerDownX,ScrollerDownY);
 		} else {
-		iDrawBitmapPopup(display,13,14,7,ScrollerUpX,ScrollerUpY);
-		iDrawBitmapPopup(display,12,14,7,ScrollerDownX,ScrollerDownY);
+		iDrawBitmapPopup(display,g_textBoxUp,14,7,ScrollerUpX,ScrollerUpY);
+		iDrawBitmapPopup(display,g_textBoxDown,14,7,ScrollerDownX,ScrollerDownY);
 		}
 		
 		
@@ -10768,10 +10768,10 @@ public void MusicForeground(){
             DrawRectangleOS(display,109,109,109,0,286,512,311);
             DrawRectangleOS(display,65,65,65,0,311,512,384);
         }
-        // Bitmap 14 is drawn for the pressed button and 15 for the released one. Any
+        // g_button_blue is drawn for the pressed button and g_button_gray for the released one. Any
         // button_clicked other than 0 or 1 draws no button.
-        if (button_clicked==0) iDrawBitmap(display,15,210,31,button_X,button_Y); else
-        if (button_clicked==1) iDrawBitmap(display,14,210,31,button_X,button_Y);	        	        
+        if (button_clicked==0) iDrawBitmap(display,g_button_gray,210,31,button_X,button_Y); else
+        if (button_clicked==1) iDrawBitmap(display,g_button_blue,210,31,button_X,button_Y);	        	        
 	
 	    SetFont(15,false);
         // TbackX widens the text box from 240 to 320 in the modes that set it to 80. The label
@@ -10888,17 +10888,17 @@ public void MusicForeground(){
             DrawRectangleOS(display,65,65,65,0,311,512,384);
         }
         
-        // button_clicked 1 draws the upper (yes) button with bitmap 14 and 2 draws the lower (no)
+        // button_clicked 1 draws the upper (yes) button with g_button_blue and 2 draws the lower (no)
         // one with it. Any other value draws neither button.
         if (button_clicked==0) {
-	        iDrawBitmap(display,15,210,31,button_X,button_Y);
-	        iDrawBitmap(display,15,210,31,button_X,button_Y+34);
+	        iDrawBitmap(display,g_button_gray,210,31,button_X,button_Y);
+	        iDrawBitmap(display,g_button_gray,210,31,button_X,button_Y+34);
         } else if (button_clicked==1) { 
-	        iDrawBitmap(display,14,210,31,button_X,button_Y);
-	        iDrawBitmap(display,15,210,31,button_X,button_Y+34); 
+	        iDrawBitmap(display,g_button_blue,210,31,button_X,button_Y);
+	        iDrawBitmap(display,g_button_gray,210,31,button_X,button_Y+34); 
         } else if (button_clicked==2) { 
-	        iDrawBitmap(display,15,210,31,button_X,button_Y);
-	        iDrawBitmap(display,14,210,31,button_X,button_Y+34); 
+	        iDrawBitmap(display,g_button_gray,210,31,button_X,button_Y);
+	        iDrawBitmap(display,g_button_blue,210,31,button_X,button_Y+34); 
         }
         
         SetFont(15,false);
@@ -11144,7 +11144,7 @@ public void MusicForeground(){
     void OnWinDrawAbout(Canvas display)
     {
     	  DrawXPWin(display,"About...");
-    	  iDrawBitmapPopup(display, 22, 103, 29, centerX+66, centerY+80);
+    	  iDrawBitmapPopup(display, g_fenrenia, 103, 29, centerX+66, centerY+80);
     	  
     	  // Each SetFont call applies to the DrawLetterPopup calls after it until the next
     	  // SetFont.
@@ -11875,7 +11875,7 @@ public void MusicForeground(){
 			} else {
 				DrawRectangle(display, 0, 0, 0, 0, 0, 240, 320);
 			}
-			iDrawBitmap(display, 11, 200, 216, GameX, GameY);
+			iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
 		}
 
 		if (resMode == 2) {
@@ -11886,7 +11886,7 @@ public void MusicForeground(){
 			} else {
 				DrawRectangle(display, 0, 0, 0, 0, 0, 320, 240);
 			}
-			iDrawBitmap(display, 11, 200, 216, GameX, GameY);
+			iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
 		}
 
 		if (resMode == 3) {
@@ -11897,7 +11897,7 @@ public void MusicForeground(){
 			} else {
 				DrawRectangle(display, 0, 0, 0, 0, 0, 240, 320);
 			}
-			iDrawBitmap(display, 11, 200, 216, GameX, GameY);
+			iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
 		}
 
 		if (resMode == 4) {
@@ -11908,48 +11908,48 @@ public void MusicForeground(){
 			} else {
 				DrawRectangle(display, 0, 0, 0, 0, 0, 320, 240);
 			}
-			iDrawBitmap(display, 11, 200, 216, GameX, GameY);
+			iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
 		}
 
 		if (resMode == 5) {
 			GameX = 20;
 			GameY = 12;
 			DrawRectangle(display, 0, 0, 0, 0, 0, 240, 240);
-			iDrawBitmap(display, 11, 200, 216, GameX, GameY);
+			iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
 		}
 
 		if (resMode == 6) {
 			GameX = 20;
 			GameY = 12;
 			DrawRectangle(display, 0, 0, 0, 0, 0, 240, 240);
-			iDrawBitmap(display, 11, 200, 216, GameX, GameY);
+			iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
 		} else if (resMode == 7) {
 			GameX = 60;
 			GameY = 52;
 			DrawRectangle(display, 0, 0, 0, 0, 0, 320, 320);
-			iDrawBitmap(display, 11, 200, 216, GameX, GameY);
+			iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
 		}
 
 		// The marker sits 24 px lower for each language: language n is drawn at GameY + 24n + 5.
 		// Values outside 0 to 8 draw no marker.
 		if (GameStatus.Language == 0) {
-			iDrawBitmap(display, 43, 28, 14, GameX + 2, GameY + 5);
+			iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 5);
 		} else if (GameStatus.Language == 1) {
-			iDrawBitmap(display, 43, 28, 14, GameX + 2, GameY + 24 + 5);
+			iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 24 + 5);
 		} else if (GameStatus.Language == 2) {
-			iDrawBitmap(display, 43, 28, 14, GameX + 2, GameY + 48 + 5);
+			iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 48 + 5);
 		} else if (GameStatus.Language == 3) {
-			iDrawBitmap(display, 43, 28, 14, GameX + 2, GameY + 72 + 5);
+			iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 72 + 5);
 		} else if (GameStatus.Language == 4) {
-			iDrawBitmap(display, 43, 28, 14, GameX + 2, GameY + 96 + 5);
+			iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 96 + 5);
 		} else if (GameStatus.Language == 5) {
-			iDrawBitmap(display, 43, 28, 14, GameX + 2, GameY + 120 + 5);
+			iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 120 + 5);
 		} else if (GameStatus.Language == 6) {
-			iDrawBitmap(display, 43, 28, 14, GameX + 2, GameY + 144 + 5);
+			iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 144 + 5);
 		} else if (GameStatus.Language == 7) {
-			iDrawBitmap(display, 43, 28, 14, GameX + 2, GameY + 168 + 5);
+			iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 168 + 5);
 		} else if (GameStatus.Language == 8) {
-			iDrawBitmap(display, 43, 28, 14, GameX + 2, GameY + 192 + 5);
+			iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 192 + 5);
 		}
 
 	}
@@ -11962,26 +11962,26 @@ public void MusicForeground(){
 		SetFont(10, false);
 
 		if (resMode == 1 || resMode == 3) {
-			iDrawBitmap(display, 1, 240, 75, 0, 105);
+			iDrawBitmap(display, g_resume, 240, 75, 0, 105);
 			DrawLetter(display, "loading...", 255, 255, 0, 0, 0, 0, 0, 178,
 					240, 185, true, 1);
 			DrawLetter(display, "- wait a little and then touch here -", 255,
 					255, 255, 0, 0, 0, 0, 193, 240, 205, true, 1);
 		} else if (resMode == 5 || resMode == 6) {
-			iDrawBitmap(display, 1, 240, 75, 0, 65);
+			iDrawBitmap(display, g_resume, 240, 75, 0, 65);
 			DrawLetter(display, "loading...", 255, 255, 0, 0, 0, 0, 0, 138,
 					240, 145, true, 1);
 			DrawLetter(display, "- wait a little and then touch here -", 255,
 					255, 255, 0, 0, 0, 0, 153, 240, 165, true, 1);
 		} else if (resMode == 2 || resMode == 4) {
 			// x 40 centers the 240-wide image on a 320-wide screen.
-			iDrawBitmap(display, 1, 240, 75, 40, 65);
+			iDrawBitmap(display, g_resume, 240, 75, 40, 65);
 			DrawLetter(display, "loading...", 255, 255, 0, 0, 0, 0, 0, 138,
 					320, 145, true, 1);
 			DrawLetter(display, "- wait a little and then touch here -", 255,
 					255, 255, 0, 0, 0, 0, 153, 320, 165, true, 1);
 		} else if (resMode == 7) {
-			iDrawBitmap(display, 1, 240, 75, 40, 105);
+			iDrawBitmap(display, g_resume, 240, 75, 40, 105);
 			DrawLetter(display, "loading...", 255, 255, 0, 0, 0, 0, 0, 178,
 					320, 185, true, 1);
 			DrawLetter(display, "- wait a little and then touch here -", 255,
@@ -11996,23 +11996,23 @@ public void MusicForeground(){
 	void DrawIcon(Canvas display, int icon, int x, int y) {
 
 		if (icon == 0) {
-			iDrawBitmap(display, 64, 40, 40, x, y);
+			iDrawBitmap(display, g_face0, 40, 40, x, y);
 		} else if (icon == 1) {
-			iDrawBitmap(display, 65, 40, 40, x, y);
+			iDrawBitmap(display, g_face1, 40, 40, x, y);
 		} else if (icon == 2) {
-			iDrawBitmap(display, 66, 40, 40, x, y);
+			iDrawBitmap(display, g_face2, 40, 40, x, y);
 		} else if (icon == 3) {
-			iDrawBitmap(display, 67, 40, 40, x, y);
+			iDrawBitmap(display, g_face3, 40, 40, x, y);
 		} else if (icon == 4) {
-			iDrawBitmap(display, 68, 40, 40, x, y);
+			iDrawBitmap(display, g_face4, 40, 40, x, y);
 		} else if (icon == 5) {
-			iDrawBitmap(display, 69, 40, 40, x, y);
+			iDrawBitmap(display, g_face5, 40, 40, x, y);
 		} else if (icon == 6) {
-			iDrawBitmap(display, 70, 40, 40, x, y);
+			iDrawBitmap(display, g_face6, 40, 40, x, y);
 		} else if (icon == 7) {
-			iDrawBitmap(display, 71, 40, 40, x, y);
+			iDrawBitmap(display, g_face7, 40, 40, x, y);
 		} else if (icon == 8) {
-			iDrawBitmap(display, 72, 40, 40, x, y);
+			iDrawBitmap(display, g_face8, 40, 40, x, y);
 		}
 
 	}
@@ -12128,18 +12128,18 @@ public void MusicForeground(){
 			ScoresY = 5;
 			ExitX = 206;
 			ExitY = 5;
-			// Only this exact screen offset gets the full background: bitmap 44 stretched in mode
-			// 1, or bitmap 97 in mode 3. Any other offset paints only part of bitmap 44.
+			// Only this exact screen offset gets the full background: g_background stretched in mode
+			// 1, or g_background2 in mode 3. Any other offset paints only part of g_background.
 			if (ScreenX == 0 && ScreenY == 40)
 				{
-					if(resMode==1) iDrawBitmapStretch(display, 44, 320, 320, 0, -40, 240, 400);
-					else if(resMode==3) iDrawBitmapOS(display, 97, 240, 400, 0, 0);
+					if(resMode==1) iDrawBitmapStretch(display, g_background, 320, 320, 0, -40, 240, 400);
+					else if(resMode==3) iDrawBitmapOS(display, g_background2, 240, 400, 0, 0);
 				}
 			else
 				{
-				iDrawBitmapPart(display, 44, 240, 320, 40, 0, 0, 0);
+				iDrawBitmapPart(display, g_background, 240, 320, 40, 0, 0, 0);
 				}
-			iDrawBitmap(display, 73, 230, 35, 5, 45);
+			iDrawBitmap(display, g_hiscores, 230, 35, 5, 45);
 			SetFont(14, false);
 			DrawLetter(display, all, 0, 0, 0, 255, 255, 255, 5, 63, 235, 82, true, 1);
 			}
@@ -12154,18 +12154,18 @@ public void MusicForeground(){
 			ScoresY = 77;
 			ExitX = 286;
 			ExitY = 41;
-			// Same rule as the branch above with the offset swapped: mode 2 stretches bitmap 44
-			// and mode 4 draws bitmap 102.
+			// Same rule as the branch above with the offset swapped: mode 2 stretches g_background
+			// and mode 4 draws g_background3.
 			if (ScreenX == 40 && ScreenY == 0)
 				{
-				if(resMode==2) iDrawBitmapStretch(display, 44, 320, 320, -40, 0, 400, 240);
-				else if(resMode==4) iDrawBitmapOS(display, 102, 400, 240, 0, 0);
+				if(resMode==2) iDrawBitmapStretch(display, g_background, 320, 320, -40, 0, 400, 240);
+				else if(resMode==4) iDrawBitmapOS(display, g_background3, 400, 240, 0, 0);
 				}
 			else
 				{
-				iDrawBitmapPart(display, 44, 320, 240, 0, 40, 0, 0);
+				iDrawBitmapPart(display, g_background, 320, 240, 0, 40, 0, 0);
 				}
-			iDrawBitmap(display, 73, 260, 35, 45, 2);
+			iDrawBitmap(display, g_hiscores, 260, 35, 45, 2);
 			SetFont(14, false);
 			DrawLetter(display, all, 0, 0, 0, 255, 255, 255, 45, 20, 275, 39, true, 1);
 			}
@@ -12181,14 +12181,14 @@ public void MusicForeground(){
 			ScoresY = 77;
 			ExitX = 206;
 			ExitY = 41;
-			iDrawBitmapPart(display, 44, 240, 240, 40, 40, 0, 0);
-			iDrawBitmap(display, 73, 230, 35, 5, 2);
+			iDrawBitmapPart(display, g_background, 240, 240, 40, 40, 0, 0);
+			iDrawBitmap(display, g_hiscores, 230, 35, 5, 2);
 			SetFont(14, false);
 			DrawLetter(display, all, 0, 0, 0, 255, 255, 255, 5, 20, 235, 39, true, 1);
 			}
 		else if (resMode == 7)
 			{
-			// Mode 7 always draws bitmap 77, with no offset check.
+			// Mode 7 always draws g_log_back, with no offset check.
 			ItemsHiScoreX = 28;
 			ItemsHiScoreY = 10;
 			highScoreHeight = 42;
@@ -12198,8 +12198,8 @@ public void MusicForeground(){
 			ScoresY = 5;
 			ExitX = 286;
 			ExitY = 5;
-			iDrawBitmap(display, 77, 320, 320, 0, 0);
-			iDrawBitmap(display, 73, 230, 35, 45, 45);
+			iDrawBitmap(display, g_log_back, 320, 320, 0, 0);
+			iDrawBitmap(display, g_hiscores, 230, 35, 45, 45);
 			SetFont(14, false);
 			DrawLetter(display, all, 0, 0, 0, 255, 255, 255, 45, 63, 275, 82, true, 1);
 			}
@@ -12523,9 +12523,9 @@ public void MusicForeground(){
 			}
 		// The buttons are painted last so they sit above the background and the rows. Their
 		// positions come from the layout branch above.
-		iDrawBitmap(display, 47, 29, 31, ExitX, ExitY);
-		iDrawBitmap(display, 51, 29, 31, ScoresX, ScoresY);
-		iDrawBitmap(display, 52, 29, 31, PlayAgainX, PlayAgainY);
+		iDrawBitmap(display, g_buttons_back, 29, 31, ExitX, ExitY);
+		iDrawBitmap(display, g_buttons_earth, 29, 31, ScoresX, ScoresY);
+		iDrawBitmap(display, g_buttons_erase, 29, 31, PlayAgainX, PlayAgainY);
 		}
 	
 	
@@ -12541,12 +12541,12 @@ public void MusicForeground(){
 			ScoresX=105; ScoresY=210;
 			//background
 			if (ScreenX==0 && ScreenY==40){
-				if (resMode==1) iDrawBitmapStretchOS(display,96,480,800,0,0,240,400);
+				if (resMode==1) iDrawBitmapStretchOS(display,g_fish_bubbles2,480,800,0,0,240,400);
 				else
-				if (resMode==3) iDrawBitmapOS(display,96,240,400,0,0);
-			} else iDrawBitmapPart(display,59,240,320,40,0,0,0);
+				if (resMode==3) iDrawBitmapOS(display,g_fish_bubbles2,240,400,0,0);
+			} else iDrawBitmapPart(display,g_fish_bubbles,240,320,40,0,0,0);
 			//text
-			iDrawBitmap(display,61,150,120,45,70);
+			iDrawBitmap(display,g_fish_happy,150,120,45,70);
 		} else
 		if (resMode==2||resMode==4){
 			//320x240
@@ -12555,12 +12555,12 @@ public void MusicForeground(){
 			ScoresX=145; ScoresY=170;
 			//background
 			if (ScreenX==40 && ScreenY==0){
-				if (resMode==2) iDrawBitmapStretch(display,59,320,320,-40,0,400,240);
+				if (resMode==2) iDrawBitmapStretch(display,g_fish_bubbles,320,320,-40,0,400,240);
 				else
-				if (resMode==4) iDrawBitmapStretch(display,59,640,640,-40,0,800,480);
-			} else iDrawBitmapPart(display,59,320,240,0,40,0,0);
+				if (resMode==4) iDrawBitmapStretch(display,g_fish_bubbles,640,640,-40,0,800,480);
+			} else iDrawBitmapPart(display,g_fish_bubbles,320,240,0,40,0,0);
 			//text
-			iDrawBitmap(display,61,150,120,85,30);
+			iDrawBitmap(display,g_fish_happy,150,120,85,30);
 		} else
 		if (resMode==5||resMode==6){
 			//240x240
@@ -12568,9 +12568,9 @@ public void MusicForeground(){
 			PlayAgainX=70; PlayAgainY=170;
 			ScoresX=105; ScoresY=170;
 			//background
-			iDrawBitmapPart(display,59,240,240,40,40,0,0);
+			iDrawBitmapPart(display,g_fish_bubbles,240,240,40,40,0,0);
 			//text
-			iDrawBitmap(display,61,150,120,45,30);
+			iDrawBitmap(display,g_fish_happy,150,120,45,30);
 		} else
 		if (resMode==7){
 			//320x320
@@ -12578,14 +12578,14 @@ public void MusicForeground(){
 			PlayAgainX=110; PlayAgainY=210;
 			ScoresX=145; ScoresY=210;
 			//background
-			iDrawBitmap(display,59,320,320,0,0);
+			iDrawBitmap(display,g_fish_bubbles,320,320,0,0);
 			//text
-			iDrawBitmap(display,61,150,120,85,70);
+			iDrawBitmap(display,g_fish_happy,150,120,85,70);
 		}
 		//buttons
-		iDrawBitmap(display,47,29,31,ExitX,ExitY);
-		iDrawBitmap(display,49,29,31,PlayAgainX,PlayAgainY);
-		iDrawBitmap(display,50,29,31,ScoresX,ScoresY);
+		iDrawBitmap(display,g_buttons_back,29,31,ExitX,ExitY);
+		iDrawBitmap(display,g_buttons_restart,29,31,PlayAgainX,PlayAgainY);
+		iDrawBitmap(display,g_buttons_scores,29,31,ScoresX,ScoresY);
 
 	}
 
@@ -12601,12 +12601,12 @@ public void MusicForeground(){
 			ScoresX=105; ScoresY=210;
 			//background
 			if (ScreenX==0 && ScreenY==40){
-				if (resMode==1) iDrawBitmapStretchOS(display,96,480,800,0,0,240,400);
+				if (resMode==1) iDrawBitmapStretchOS(display,g_fish_bubbles2,480,800,0,0,240,400);
 				else
-				if (resMode==3) iDrawBitmapOS(display,96,240,400,0,0);
-			} else iDrawBitmapPart(display,59,240,320,40,0,0,0);
+				if (resMode==3) iDrawBitmapOS(display,g_fish_bubbles2,240,400,0,0);
+			} else iDrawBitmapPart(display,g_fish_bubbles,240,320,40,0,0,0);
 			//text
-			iDrawBitmap(display,60,150,120,45,70);
+			iDrawBitmap(display,g_fish_sad,150,120,45,70);
 		} else
 		if (resMode==2||resMode==4){
 			//320x240
@@ -12615,12 +12615,12 @@ public void MusicForeground(){
 			ScoresX=145; ScoresY=170;
 			//background
 			if (ScreenX==40 && ScreenY==0){
-				if (resMode==2) iDrawBitmapStretch(display,59,320,320,-40,0,400,240);
+				if (resMode==2) iDrawBitmapStretch(display,g_fish_bubbles,320,320,-40,0,400,240);
 				else
-				if (resMode==4) iDrawBitmapStretch(display,59,640,640,-40,0,800,480);
-			} else iDrawBitmapPart(display,59,320,240,0,40,0,0);
+				if (resMode==4) iDrawBitmapStretch(display,g_fish_bubbles,640,640,-40,0,800,480);
+			} else iDrawBitmapPart(display,g_fish_bubbles,320,240,0,40,0,0);
 			//text
-			iDrawBitmap(display,60,150,120,85,30);
+			iDrawBitmap(display,g_fish_sad,150,120,85,30);
 		} else
 		if (resMode==5||resMode==6){
 			//240x240
@@ -12628,9 +12628,9 @@ public void MusicForeground(){
 			PlayAgainX=70; PlayAgainY=170;
 			ScoresX=105; ScoresY=170;
 			//background
-			iDrawBitmapPart(display,59,240,240,40,40,0,0);
+			iDrawBitmapPart(display,g_fish_bubbles,240,240,40,40,0,0);
 			//text
-			iDrawBitmap(display,60,150,120,45,30);
+			iDrawBitmap(display,g_fish_sad,150,120,45,30);
 		} else
 		if (resMode==7){
 			//320x320
@@ -12638,14 +12638,14 @@ public void MusicForeground(){
 			PlayAgainX=110; PlayAgainY=210;
 			ScoresX=145; ScoresY=210;
 			//background
-			iDrawBitmap(display,59,320,320,0,0);
+			iDrawBitmap(display,g_fish_bubbles,320,320,0,0);
 			//text
-			iDrawBitmap(display,60,150,120,85,70);
+			iDrawBitmap(display,g_fish_sad,150,120,85,70);
 		}
 		//buttons
-		iDrawBitmap(display,47,29,31,ExitX,ExitY);
-		iDrawBitmap(display,49,29,31,PlayAgainX,PlayAgainY);
-		iDrawBitmap(display,50,29,31,ScoresX,ScoresY);
+		iDrawBitmap(display,g_buttons_back,29,31,ExitX,ExitY);
+		iDrawBitmap(display,g_buttons_restart,29,31,PlayAgainX,PlayAgainY);
+		iDrawBitmap(display,g_buttons_scores,29,31,ScoresX,ScoresY);
 	}
 	
 	void OnWinDrawHappyAddScore(Canvas display)
@@ -12656,32 +12656,32 @@ public void MusicForeground(){
 			// GameX and GameY position the score text drawn after the branches, so each mode must
 			// set them.
 			if (ScreenX==0 && ScreenY==40){
-				if (resMode==1) iDrawBitmapStretch(display,62,320,320,0,-40,240,400);
+				if (resMode==1) iDrawBitmapStretch(display,g_fish_blur,320,320,0,-40,240,400);
 				else
-				if (resMode==3) iDrawBitmapStretch(display,62,640,640,0,-40,480,800);
-			} else iDrawBitmapPart(display,62,240,320,40,0,0,0);
+				if (resMode==3) iDrawBitmapStretch(display,g_fish_blur,640,640,0,-40,480,800);
+			} else iDrawBitmapPart(display,g_fish_blur,240,320,40,0,0,0);
 		} else
 		if (resMode==2||resMode==4){
 			//320x240
 			GameX=105; GameY=85;
 			if (ScreenX==40 && ScreenY==0){
-				if (resMode==2) iDrawBitmapStretch(display,62,320,320,-40,0,400,240);
+				if (resMode==2) iDrawBitmapStretch(display,g_fish_blur,320,320,-40,0,400,240);
 				else
-				if (resMode==4) iDrawBitmapStretch(display,62,640,640,-40,0,800,480);
-			} else iDrawBitmapPart(display,62,320,240,0,40,0,0);
+				if (resMode==4) iDrawBitmapStretch(display,g_fish_blur,640,640,-40,0,800,480);
+			} else iDrawBitmapPart(display,g_fish_blur,320,240,0,40,0,0);
 		} else
 		if (resMode==5||resMode==6){
 			//240x240
 			GameX=25; GameY=85;
-			iDrawBitmapPart(display,62,240,240,40,40,0,0);
+			iDrawBitmapPart(display,g_fish_blur,240,240,40,40,0,0);
 		}
 		else if (resMode==7){
 			//320x320
 			GameX=105; GameY=165;
-			iDrawBitmap(display,62,320,320,0,0);
+			iDrawBitmap(display,g_fish_blur,320,320,0,0);
 		}
 		//text
-		iDrawBitmap(display,63,190,130,GameX,GameY);
+		iDrawBitmap(display,g_enterHiscore,190,130,GameX,GameY);
 	}
 	
 	int makeDifficulty(int which) {
@@ -14384,7 +14384,7 @@ public void MusicForeground(){
 		DrawNumberOS(global_Pista, GameStatus.GameScore, 0, 0, 0, 0, 0, 0, 131, 217, 232, 240, true, 2);
 		DrawNumberOS(global_Pista, GameStatus.GameScore, 212, 29, 10, 0, 0, 0, 130, 216, 232, 240, true, 2);
 		// Only modes 5 and 6 get this extra draw. It runs after the score so it sits on top.
-		if (resMode == 5 || resMode == 6) iDrawBitmapOS(global_Pista, 58, 10, 10, 230, 0);
+		if (resMode == 5 || resMode == 6) iDrawBitmapOS(global_Pista, g_menuIcon, 10, 10, 230, 0);
 	}
 	//===========================================================================
 	void PutClosedMemory(int No)
@@ -14468,7 +14468,7 @@ public void MusicForeground(){
 		SetFont(20, true);
 		DrawNumberOS(global_Pista, GameStatus.GameScore, 0, 0, 0, 0, 0, 0, 131, 217, 232, 240, true, 2);
 		DrawNumberOS(global_Pista, GameStatus.GameScore, 212, 29, 10, 0, 0, 0, 130, 216, 232, 240, true, 2);
-		if (resMode == 5 || resMode == 6) iDrawBitmapOS(global_Pista, 58, 10, 10, 230, 0);
+		if (resMode == 5 || resMode == 6) iDrawBitmapOS(global_Pista, g_menuIcon, 10, 10, 230, 0);
 	}
 	//===========================================================================
 
@@ -14684,7 +14684,7 @@ public void MusicForeground(){
         // This bitmap is drawn after the score, so for resMode 5 and 6 it stays on top of the
         // number.
         if(resMode == 5 || resMode == 6)
-            iDrawBitmapOS(global_Pista,58,10,10,230,0);
+            iDrawBitmapOS(global_Pista,g_menuIcon,10,10,230,0);
     }
 
     // Marks a matched card on the 4x4 board, adds 20 points and redraws the score.
@@ -14792,7 +14792,7 @@ public void MusicForeground(){
         DrawNumberOS(global_Pista,GameStatus.GameScore,0xd4,0x1d,0x10,0,0,0,130,216,232,240,true,2);
 
         if(resMode == 5 || resMode == 6)
-            iDrawBitmapOS(global_Pista,58,10,10,230,0);
+            iDrawBitmapOS(global_Pista,g_menuIcon,10,10,230,0);
     }
 
     // Draws one of five background pictures, chosen at random, to the off-screen canvas.
@@ -14801,15 +14801,15 @@ public void MusicForeground(){
         int rand = randN(5) + 1;
 
         if( rand == 1)
-            iDrawBitmapOS(global_Ofscreen,80,240,240,0,0);
+            iDrawBitmapOS(global_Ofscreen,g_game3_image1,240,240,0,0);
         else if( rand == 2)
-            iDrawBitmapOS(global_Ofscreen,81,240,240,0,0);
+            iDrawBitmapOS(global_Ofscreen,g_game3_image2,240,240,0,0);
         else if( rand == 3)
-            iDrawBitmapOS(global_Ofscreen,82,240,240,0,0);
+            iDrawBitmapOS(global_Ofscreen,g_game3_image3,240,240,0,0);
         else if( rand == 4)
-            iDrawBitmapOS(global_Ofscreen,83,240,240,0,0);
+            iDrawBitmapOS(global_Ofscreen,g_game3_image4,240,240,0,0);
         else if( rand == 5)
-            iDrawBitmapOS(global_Ofscreen,84,240,240,0,0);
+            iDrawBitmapOS(global_Ofscreen,g_game3_image5,240,240,0,0);
     }
 
     /**
@@ -15813,8 +15813,8 @@ public void MusicForeground(){
 		    	spot.y[i] = 0;
 		    }	
 		    // Both canvases get the same bitmap so they start this screen identical.
-		    iDrawBitmapOS(global_Ofscreen,85,240,240,0,0);
-		    iDrawBitmapOS(global_Pista,85,240,240,0,0);
+		    iDrawBitmapOS(global_Ofscreen,g_world1,240,240,0,0);
+		    iDrawBitmapOS(global_Pista,g_world1,240,240,0,0);
 		     // Records which choice this map screen was opened for.
 		     OnGeoChoiceOpen=GeographyChoice;
 	} else if (GeographyPlaying == 2)
@@ -15825,8 +15825,8 @@ public void MusicForeground(){
 		  	ButtonRightX=73;  ButtonRightY=209; ButtonRightSizeX=29;  ButtonRightSizeY=24;
 		  	ButtonokX=103;     ButtonokY=209;    ButtonokSizeX=29;     ButtonokSizeY=24;
 		    		  	NumberX=41;       NumberY=209;        NumberSizeX=32;       NumberSizeY=25;
-		    iDrawBitmapOS(global_Ofscreen,88,240,240,0,0);
-		   	iDrawBitmapOS(global_Pista,88,240,240,0,0);
+		    iDrawBitmapOS(global_Ofscreen,g_world2,240,240,0,0);
+		   	iDrawBitmapOS(global_Pista,g_world2,240,240,0,0);
 		    
 		    GeoAnswerMax=49;
 		    PutSportsonMap();
@@ -15853,8 +15853,8 @@ public void MusicForeground(){
 		  	ButtonRightX=77;  ButtonRightY=32; ButtonRightSizeX=29;  ButtonRightSizeY=24;
 		  	ButtonokX=107;     ButtonokY=32;    ButtonokSizeX=29;     ButtonokSizeY=24;
 		  	NumberX=45;       NumberY=32;       NumberSizeX=32;       NumberSizeY=24;
-		  	iDrawBitmapOS(global_Ofscreen,89,240,240,0,0);
-		    iDrawBitmapOS(global_Pista,89,240,240,0,0);
+		  	iDrawBitmapOS(global_Ofscreen,g_world3,240,240,0,0);
+		    iDrawBitmapOS(global_Pista,g_world3,240,240,0,0);
 			
 		    GeoAnswerMax=25;
 	        PutSportsonMap();
@@ -15877,8 +15877,8 @@ public void MusicForeground(){
 		  	ButtonRightX=209;  ButtonRightY=183; ButtonRightSizeX=24;  ButtonRightSizeY=24;
 		  	ButtonokX=180;     ButtonokY=209;    ButtonokSizeX=29;     ButtonokSizeY=24;
 		  	NumberX=180;       NumberY=183;       NumberSizeX=29;       NumberSizeY=24;
-		  	iDrawBitmapOS(global_Ofscreen,90,240,240,0,0);
-		    iDrawBitmapOS(global_Pista,90,240,240,0,0);
+		  	iDrawBitmapOS(global_Ofscreen,g_world4,240,240,0,0);
+		    iDrawBitmapOS(global_Pista,g_world4,240,240,0,0);
 			
 		    GeoAnswerMax=13;
 	        PutSportsonMap();
@@ -15899,8 +15899,8 @@ public void MusicForeground(){
 		  	ButtonRightX=55;  ButtonRightY=48; ButtonRightSizeX=22;  ButtonRightSizeY=24;
 		  	ButtonokX=78;     ButtonokY=48;    ButtonokSizeX=22;     ButtonokSizeY=24;
 		  	NumberX=34;       NumberY=48;       NumberSizeX=21;       NumberSizeY=24;
-		  	iDrawBitmapOS(global_Ofscreen,91,240,240,0,0);
-		    iDrawBitmapOS(global_Pista,91,240,240,0,0);
+		  	iDrawBitmapOS(global_Ofscreen,g_world5,240,240,0,0);
+		    iDrawBitmapOS(global_Pista,g_world5,240,240,0,0);
 			
 		    GeoAnswerMax=43;
 	        PutSportsonMap();
@@ -15920,8 +15920,8 @@ public void MusicForeground(){
 		  	ButtonRightX=67;  ButtonRightY=173; ButtonRightSizeX=24;  ButtonRightSizeY=24;
 		  	ButtonokX=38;     ButtonokY=199;    ButtonokSizeX=29;     ButtonokSizeY=24;
 		  	NumberX=38;       NumberY=173;       NumberSizeX=29;       NumberSizeY=24;
-		  	iDrawBitmapOS(global_Ofscreen,92,240,240,0,0);
-		    iDrawBitmapOS(global_Pista,92,240,240,0,0);
+		  	iDrawBitmapOS(global_Ofscreen,g_world6,240,240,0,0);
+		    iDrawBitmapOS(global_Pista,g_world6,240,240,0,0);
 			
 		    GeoAnswerMax=50;
 	        PutSportsonMap();
@@ -15940,8 +15940,8 @@ public void MusicForeground(){
 		  	ButtonRightX=65;  ButtonRightY=180; ButtonRightSizeX=24;  ButtonRightSizeY=24;
 		  	ButtonokX=36;     ButtonokY=206;    ButtonokSizeX=29;     ButtonokSizeY=24;
 		  	NumberX=36;       NumberY=180;       NumberSizeX=29;       NumberSizeY=24;
-		  	iDrawBitmapOS(global_Ofscreen,93,240,240,0,0);
-		    iDrawBitmapOS(global_Pista,93,240,240,0,0);
+		  	iDrawBitmapOS(global_Ofscreen,g_world7,240,240,0,0);
+		    iDrawBitmapOS(global_Pista,g_world7,240,240,0,0);
 			
 		    GeoAnswerMax=23;
 	        PutSportsonMap();
@@ -15962,8 +15962,8 @@ public void MusicForeground(){
 		  	ButtonRightX=214;  ButtonRightY=149; ButtonRightSizeX=19;  ButtonRightSizeY=24;
 		  	ButtonokX=199;     ButtonokY=174;    ButtonokSizeX=29;     ButtonokSizeY=24;
 		  	NumberX=194;       NumberY=128;       NumberSizeX=39;       NumberSizeY=21;
-		  	iDrawBitmapOS(global_Ofscreen,94,240,240,0,0);
-		    iDrawBitmapOS(global_Pista,94,240,240,0,0);
+		  	iDrawBitmapOS(global_Ofscreen,g_world8,240,240,0,0);
+		    iDrawBitmapOS(global_Pista,g_world8,240,240,0,0);
 			
 		   
 		    GeoAnswerMax=26;
@@ -15989,9 +15989,9 @@ public void MusicForeground(){
 		  // The full 240x400 image is drawn only when the offset is exactly (0,40). Any other
 		  // offset draws just a part of it.
 		  if((ScreenX==0) && (ScreenY==40))
-			  iDrawBitmapOS(display,97,240,400,0,0);
+			  iDrawBitmapOS(display,g_background2,240,400,0,0);
 		  else	
-		   iDrawBitmapPartOS(display,97,240,320,0,40,0,0);
+		   iDrawBitmapPartOS(display,g_background2,240,320,0,40,0,0);
 	  	  	 
 		   
 	  }
@@ -16000,9 +16000,9 @@ public void MusicForeground(){
 		  // This is the landscape counterpart: the full 400x240 image is drawn only at offset
 		  // (40,0).
 		  if((ScreenX==40) && (ScreenY==0))
-			  iDrawBitmapOS(display,102,400,240,0,0);
+			  iDrawBitmapOS(display,g_background3,400,240,0,0);
 		  else
-		   iDrawBitmapPartOS(display,102,320,240,40,0,0,0);
+		   iDrawBitmapPartOS(display,g_background3,320,240,40,0,0,0);
 		   
 	  }
 	  else if((resMode==5)||(resMode==6))
@@ -16012,7 +16012,7 @@ public void MusicForeground(){
 	  }
 	  else if(resMode==7)
 	  {
-		  iDrawBitmapPartOS(display,45,400,400,40,40,0,0);
+		  iDrawBitmapPartOS(display,g_background5,400,400,40,40,0,0);
 		 
 		  
 	  }
@@ -16021,25 +16021,25 @@ public void MusicForeground(){
   void DrawButtonsAbovePista(Canvas display)
   {
 	  {
-		  iDrawBitmap(display,48,29,31,ExitX,ExitY);
-		  iDrawBitmap(display,49,29,31,PlayAgainX,PlayAgainY);
-		  iDrawBitmap(display,50,29,31,ScoresX,ScoresY);
+		  iDrawBitmap(display,g_buttons_exit,29,31,ExitX,ExitY);
+		  iDrawBitmap(display,g_buttons_restart,29,31,PlayAgainX,PlayAgainY);
+		  iDrawBitmap(display,g_buttons_scores,29,31,ScoresX,ScoresY);
 			  
 		   if (!GameStatus.SoundOn)
-		   		 	iDrawBitmap(display,53,29,31,SoundX,SoundY);
+		   		 	iDrawBitmap(display,g_buttons_sound0,29,31,SoundX,SoundY);
 		   else if(GameStatus.SoundOn)
 		   {
 		   	 	if (GameStatus.SliderSoundValue == 10)
 		   	 	{
 		   	 		// With sound on, only slider values 10, 30 and 64 have an icon. Any other
 		   	 		// value draws no sound button here.
-		   	 		iDrawBitmap(display,54,29,31,SoundX,SoundY);
+		   	 		iDrawBitmap(display,g_buttons_sound1,29,31,SoundX,SoundY);
 		   	 	}else if (GameStatus.SliderSoundValue == 30)
 		   	 	{
-		   	 		iDrawBitmap(display,55,29,31,SoundX,SoundY);
+		   	 		iDrawBitmap(display,g_buttons_sound2,29,31,SoundX,SoundY);
 		   	 	}else if (GameStatus.SliderSoundValue == 64)
 		   	 	{
-		   	 		iDrawBitmap(display,56,29,31,SoundX,SoundY);
+		   	 		iDrawBitmap(display,g_buttons_sound3,29,31,SoundX,SoundY);
 		   	 	}
 		   	 
 		   }
@@ -16047,7 +16047,7 @@ public void MusicForeground(){
 		   // The question button appears when gamenow is 6 or GamePlaying is 6 or 7. The in-pista
 		   // version checks only GamePlaying.
 		   if ((gamenow == 6) || (GameStatus.GamePlaying == 6) || (GameStatus.GamePlaying == 7))
-				  iDrawBitmap(display,57,29,31,QuestionX,QuestionY); 
+				  iDrawBitmap(display,g_buttons_question,29,31,QuestionX,QuestionY); 
 	  }
   }
   void DrawButtonsInPista()
@@ -16058,31 +16058,31 @@ public void MusicForeground(){
 		{
 			// While closed, only a 10x10 bitmap is drawn at x 230, the right edge of the 240-wide
 			// area.
-			iDrawBitmapOS(global_Pista,58,10,10,230,0);
+			iDrawBitmapOS(global_Pista,g_menuIcon,10,10,230,0);
 		}
 		else
 		  {
 			// These are drawn into global_Pista, not the canvas passed to DrawButtonsAbovePista.
-			iDrawBitmapOS(global_Pista,48,29,31,ExitX,ExitY);
-			iDrawBitmapOS(global_Pista,49,29,31,PlayAgainX,PlayAgainY);
-			iDrawBitmapOS(global_Pista,50,29,31,ScoresX,ScoresY);
+			iDrawBitmapOS(global_Pista,g_buttons_exit,29,31,ExitX,ExitY);
+			iDrawBitmapOS(global_Pista,g_buttons_restart,29,31,PlayAgainX,PlayAgainY);
+			iDrawBitmapOS(global_Pista,g_buttons_scores,29,31,ScoresX,ScoresY);
 			// The muted icon is drawn first and then drawn over by the sound state. With sound on
 			// and a slider value other than 10, 30 or 64, the muted icon stays visible.
-			iDrawBitmapOS(global_Pista,53,29,31,SoundX,SoundY);
+			iDrawBitmapOS(global_Pista,g_buttons_sound0,29,31,SoundX,SoundY);
 			
 			   if (!GameStatus.SoundOn)
-			   		 	iDrawBitmapOS(global_Pista,53,29,31,SoundX,SoundY);
+			   		 	iDrawBitmapOS(global_Pista,g_buttons_sound0,29,31,SoundX,SoundY);
 			   else if(GameStatus.SoundOn)
 			   {
 			   	 	if (GameStatus.SliderSoundValue == 10)
-			   	 		iDrawBitmapOS(global_Pista,54,29,31,SoundX,SoundY);
+			   	 		iDrawBitmapOS(global_Pista,g_buttons_sound1,29,31,SoundX,SoundY);
 			   	 	else if (GameStatus.SliderSoundValue == 30)
-			   	 		iDrawBitmapOS(global_Pista,55,29,31,SoundX,SoundY);
+			   	 		iDrawBitmapOS(global_Pista,g_buttons_sound2,29,31,SoundX,SoundY);
 			   	 	else if (GameStatus.SliderSoundValue == 64)
-			   	 		iDrawBitmapOS(global_Pista,56,29,31,SoundX,SoundY);
+			   	 		iDrawBitmapOS(global_Pista,g_buttons_sound3,29,31,SoundX,SoundY);
 			   }	
 			   if ((GameStatus.GamePlaying == 6) || (GameStatus.GamePlaying == 7))
-					  iDrawBitmapOS(global_Pista,57,29,31,QuestionX,QuestionY); 
+					  iDrawBitmapOS(global_Pista,g_buttons_question,29,31,QuestionX,QuestionY); 
 	  }
 		
   }	
@@ -17184,7 +17184,7 @@ public void MusicForeground(){
 
 
         if(resMode==5 || resMode==6){
-            iDrawBitmapOS(global_Pista,58,10,10,230,0);
+            iDrawBitmapOS(global_Pista,g_menuIcon,10,10,230,0);
         }
     }
 
@@ -17336,7 +17336,7 @@ public void MusicForeground(){
 
 
         if(resMode==5 || resMode==6){
-            iDrawBitmapOS(global_Pista,58,10,10,230,0);
+            iDrawBitmapOS(global_Pista,g_menuIcon,10,10,230,0);
         }
     }
 
@@ -17883,7 +17883,7 @@ public void MusicForeground(){
             DrawNumberOS(global_Pista, GameStatus.GameScore, 0, 0, 0, 0, 0, 0, 131, 217, 232, 240, true, 2);
             DrawNumberOS(global_Pista, GameStatus.GameScore, 212, 29, 10, 0, 0, 0, 130, 216, 232, 240, true, 2);
             if(resMode==5 || resMode==6)
-                iDrawBitmapOS(global_Pista, 58,10,10,230,0);
+                iDrawBitmapOS(global_Pista, g_menuIcon,10,10,230,0);
         }
     }
 
@@ -19005,8 +19005,8 @@ public void MusicForeground(){
 				DoScoreShow = 1;
 				ShowYourShip();
 				if (resMode==5 || resMode==6) {
-					iDrawBitmapOS(global_Ofscreen, 58, 10, 10, 230, 0);
-					iDrawBitmapOS(global_Pista, 58, 10, 10, 230, 0);
+					iDrawBitmapOS(global_Ofscreen, g_menuIcon, 10, 10, 230, 0);
+					iDrawBitmapOS(global_Pista, g_menuIcon, 10, 10, 230, 0);
 				}
 			}else if (GameStatus.GamePlaying==5){
 				DrawRectangleOS(global_Ofscreen, 0,0,0, 0,0, 240,240);
@@ -19060,30 +19060,30 @@ public void MusicForeground(){
 			if (resMode==5 || resMode==6) {
 				if(!GameStatus.SoundOn)
 				{
-					iDrawBitmapOS(global_Pista ,53,29,31,SoundX,SoundY);
+					iDrawBitmapOS(global_Pista ,g_buttons_sound0,29,31,SoundX,SoundY);
 				}
 				else if(GameStatus.SoundOn)
 				{
 					if(GameStatus.SliderSoundValue == 10)
-						iDrawBitmapOS(global_Pista,54,29,31,SoundX,SoundY);
+						iDrawBitmapOS(global_Pista,g_buttons_sound1,29,31,SoundX,SoundY);
 					else if(GameStatus.SliderSoundValue == 30)
-						iDrawBitmapOS(global_Pista,55,29,31,SoundX,SoundY);
+						iDrawBitmapOS(global_Pista,g_buttons_sound2,29,31,SoundX,SoundY);
 					else if(GameStatus.SliderSoundValue == 64)
-						iDrawBitmapOS(global_Pista,56,29,31,SoundX,SoundY);
+						iDrawBitmapOS(global_Pista,g_buttons_sound3,29,31,SoundX,SoundY);
 				}
 			}else{
 				if(!GameStatus.SoundOn)
 				{
-					iDrawBitmap(display,53,29,31,SoundX,SoundY);
+					iDrawBitmap(display,g_buttons_sound0,29,31,SoundX,SoundY);
 				}
 				else if(GameStatus.SoundOn)
 				{
 					if(GameStatus.SliderSoundValue == 10)
-						iDrawBitmap(display,54,29,31,SoundX,SoundY);
+						iDrawBitmap(display,g_buttons_sound1,29,31,SoundX,SoundY);
 					else if(GameStatus.SliderSoundValue == 30)
-						iDrawBitmap(display,55,29,31,SoundX,SoundY);
+						iDrawBitmap(display,g_buttons_sound2,29,31,SoundX,SoundY);
 					else if(GameStatus.SliderSoundValue == 64)
-						iDrawBitmap(display,56,29,31,SoundX,SoundY);
+						iDrawBitmap(display,g_buttons_sound3,29,31,SoundX,SoundY);
 				}
 			}
 			DoSoundButton = 0;
@@ -19170,13 +19170,13 @@ public void MusicForeground(){
 				Title1X = 0;
 				Title1Y = 30;
 				if (ScreenX==0 && ScreenY==40){
-					if (resMode==1) iDrawBitmapStretchOS(display, 95, 480, 800, 0, 0, 240, 400);
-					else if (resMode==3) iDrawBitmapOS(display, 95, 240, 400, 0, 0);
+					if (resMode==1) iDrawBitmapStretchOS(display, g_log_back2, 480, 800, 0, 0, 240, 400);
+					else if (resMode==3) iDrawBitmapOS(display, g_log_back2, 240, 400, 0, 0);
 				}else{
-					iDrawBitmapPart(display, 77, 240, 320, 40, 0, 0, 0);
+					iDrawBitmapPart(display, g_log_back, 240, 320, 40, 0, 0, 0);
 				}
-				iDrawBitmap(display,74, 199,125, 20,35);
-				iDrawBitmap(display,75, 230,95, Button1X,Button1Y);
+				iDrawBitmap(display,g_logo, 199,125, 20,35);
+				iDrawBitmap(display,g_logo_buttons1, 230,95, Button1X,Button1Y);
 			}else if (resMode==2 || resMode==4){
 				ExitX = 270;
 				ExitY = 2;
@@ -19191,13 +19191,13 @@ public void MusicForeground(){
 				Title1X = 40;
 				Title1Y = 0;
 				if (ScreenX==40 && ScreenY==0) {
-					if (resMode==2) iDrawBitmapStretch(display, 77, 320, 320, -40, 0, 400, 240);
-					else if (resMode==4) iDrawBitmapStretch(display, 77, 640, 640, -40, 0, 800, 480);
+					if (resMode==2) iDrawBitmapStretch(display, g_log_back, 320, 320, -40, 0, 400, 240);
+					else if (resMode==4) iDrawBitmapStretch(display, g_log_back, 640, 640, -40, 0, 800, 480);
 				}else{
-					iDrawBitmapPart(display, 77, 320, 240, 0, 40, 0, 0);
+					iDrawBitmapPart(display, g_log_back, 320, 240, 0, 40, 0, 0);
 				}
-				iDrawBitmap(display,74, 199,125, 60,5);
-				iDrawBitmap(display,75, 230,95, Button1X,Button1Y);
+				iDrawBitmap(display,g_logo, 199,125, 60,5);
+				iDrawBitmap(display,g_logo_buttons1, 230,95, Button1X,Button1Y);
 			}else if (resMode==5 || resMode==6){
 				ExitX = 206;
 				ExitY = 2;
@@ -19211,9 +19211,9 @@ public void MusicForeground(){
 				Button1Y = 135;
 				Title1X = 0;
 				Title1Y = 0;
-				iDrawBitmapPart(display, 77, 240, 240, 40, 40, 0, 0);
-				iDrawBitmap(display,74, 199,125, 20,5);
-				iDrawBitmap(display,75, 230,95, Button1X,Button1Y);
+				iDrawBitmapPart(display, g_log_back, 240, 240, 40, 40, 0, 0);
+				iDrawBitmap(display,g_logo, 199,125, 20,5);
+				iDrawBitmap(display,g_logo_buttons1, 230,95, Button1X,Button1Y);
 			}else if (resMode==7){
 				ExitX = 271;
 				ExitY = 37;
@@ -19227,9 +19227,9 @@ public void MusicForeground(){
 				Button1Y = 190;
 				Title1X = 40;
 				Title1Y = 30;
-				iDrawBitmap(display, 77,320,320,0,0);
-				iDrawBitmap(display,74, 199,125, 60,40);
-				iDrawBitmap(display,75, 230,95, Button1X,Button1Y);
+				iDrawBitmap(display, g_log_back,320,320,0,0);
+				iDrawBitmap(display,g_logo, 199,125, 60,40);
+				iDrawBitmap(display,g_logo_buttons1, 230,95, Button1X,Button1Y);
 			}
 		}else if( WindowNavInside==2){
 			if (resMode==1 || resMode==3 ){
@@ -19246,13 +19246,13 @@ public void MusicForeground(){
 				Title1X = 0;
 				Title1Y = 30;
 				if (ScreenX==0 && ScreenY==40){
-					if (resMode==1) iDrawBitmapStretchOS(display, 95, 480, 800, 0, 0, 240, 400);
-					else if (resMode==3) iDrawBitmapOS(display, 95, 240, 400, 0, 0);
+					if (resMode==1) iDrawBitmapStretchOS(display, g_log_back2, 480, 800, 0, 0, 240, 400);
+					else if (resMode==3) iDrawBitmapOS(display, g_log_back2, 240, 400, 0, 0);
 				}else{
-					iDrawBitmapPart(display, 77, 240, 320, 40, 0, 0, 0);
+					iDrawBitmapPart(display, g_log_back, 240, 320, 40, 0, 0, 0);
 				}
-				iDrawBitmap(display,74, 199,125, 20,35);
-				iDrawBitmap(display,76, 230,95, Button1X,Button1Y);
+				iDrawBitmap(display,g_logo, 199,125, 20,35);
+				iDrawBitmap(display,g_logo_buttons2, 230,95, Button1X,Button1Y);
 			}else if (resMode==2 || resMode==4){
 				ExitX = 270;
 				ExitY = 2;
@@ -19267,13 +19267,13 @@ public void MusicForeground(){
 				Title1X = 40;
 				Title1Y = 0;
 				if (ScreenX==40 && ScreenY==0) {
-					if (resMode==2) iDrawBitmapStretch(display, 77, 320, 320, -40, 0, 400, 240);
-					else if (resMode==4) iDrawBitmapStretch(display, 77, 640, 640, -40, 0, 800, 480);
+					if (resMode==2) iDrawBitmapStretch(display, g_log_back, 320, 320, -40, 0, 400, 240);
+					else if (resMode==4) iDrawBitmapStretch(display, g_log_back, 640, 640, -40, 0, 800, 480);
 				}else{
-					iDrawBitmapPart(display, 77, 320, 240, 0, 40, 0, 0);
+					iDrawBitmapPart(display, g_log_back, 320, 240, 0, 40, 0, 0);
 				}
-				iDrawBitmap(display,74, 199,125, 60,5);
-				iDrawBitmap(display,76, 230,95, Button1X,Button1Y);
+				iDrawBitmap(display,g_logo, 199,125, 60,5);
+				iDrawBitmap(display,g_logo_buttons2, 230,95, Button1X,Button1Y);
 			}else if (resMode==5 || resMode==6){
 				ExitX = 206;
 				ExitY = 2;
@@ -19287,9 +19287,9 @@ public void MusicForeground(){
 				Button1Y = 135;
 				Title1X = 0;
 				Title1Y = 0;
-				iDrawBitmapPart(display, 77, 240, 240, 40, 40, 0, 0);
-				iDrawBitmap(display,74, 199,125, 20,5);
-				iDrawBitmap(display,76, 230,95, Button1X,Button1Y);
+				iDrawBitmapPart(display, g_log_back, 240, 240, 40, 40, 0, 0);
+				iDrawBitmap(display,g_logo, 199,125, 20,5);
+				iDrawBitmap(display,g_logo_buttons2, 230,95, Button1X,Button1Y);
 			}else if (resMode==7){
 				ExitX = 271;
 				ExitY = 37;
@@ -19303,28 +19303,28 @@ public void MusicForeground(){
 				Button1Y = 190;
 				Title1X = 40;
 				Title1Y = 30;
-				iDrawBitmap(display, 77,320,320,0,0);
-				iDrawBitmap(display,74, 199,125, 60,40);
-				iDrawBitmap(display,76, 230,95, Button1X,Button1Y);
+				iDrawBitmap(display, g_log_back,320,320,0,0);
+				iDrawBitmap(display,g_logo, 199,125, 60,40);
+				iDrawBitmap(display,g_logo_buttons2, 230,95, Button1X,Button1Y);
 			}
 		}
 		// The two 32-wide icons sit side by side with a 2-pixel gap. With Button3X 172 the first
 		// starts at 170 and the second at 206.
 		if(GameStatus.GameDifficulty == 1)
-			iDrawBitmap(display,78,32,31,(Button3X-2),Button3Y);
+			iDrawBitmap(display,g_buttons_easy,32,31,(Button3X-2),Button3Y);
 		else if(GameStatus.GameDifficulty == 2)
-			iDrawBitmap(display,79,32,31,(Button3X-2),Button3Y);
+			iDrawBitmap(display,g_buttons_difficult,32,31,(Button3X-2),Button3Y);
 		if(WindowNavInside == 1)
-			iDrawBitmap(display,100,32,31,(Button3X+32+2),Button3Y);
+			iDrawBitmap(display,g_main_button,32,31,(Button3X+32+2),Button3Y);
 		else if(WindowNavInside == 2)
-			iDrawBitmap(display,47,32,31,(Button3X+32+2),Button3Y);
+			iDrawBitmap(display,g_buttons_back,32,31,(Button3X+32+2),Button3Y);
 		if(ShowBanner == 1){
-			iDrawBitmap(display,200, 240,40,adsx,adsy);
+			iDrawBitmap(display,g_ads, 240,40,adsx,adsy);
 		}
 		if(OpenButtons == 1){
-			iDrawBitmap(display,101,29,163,Button3X,Button3Y);
+			iDrawBitmap(display,g_buttons,29,163,Button3X,Button3Y);
 		}
-		iDrawBitmap(display,103,60,31,MoreAppsX,MoreAppsY);
+		iDrawBitmap(display,g_moreapps,60,31,MoreAppsX,MoreAppsY);
 		
 		// The tries counter is shown only for DemoVersion 1 to 5 while havepayed is not 1.
 		if((DemoVersion == 1 || DemoVersion == 2 || DemoVersion == 3 || DemoVersion == 4 || DemoVersion == 5)&& GameStatus.havepayed!=1 ){
@@ -19334,7 +19334,7 @@ public void MusicForeground(){
 				if (ScreenX==0 && ScreenY==40){
 					Title1X = 64;
 					Title1Y = -38;
-					iDrawBitmap(display,105, 67,44,Title1X,Title1Y);	//more games title
+					iDrawBitmap(display,g_tries, 67,44,Title1X,Title1Y);	//more games title
 					// A single-digit count starts 3 pixels further right than a count of 10 or
 					// more.
 					if (GameStatus.more_tries<10) DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+39,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
@@ -19342,7 +19342,7 @@ public void MusicForeground(){
 				}else{
 					Title1X = 64;
 					Title1Y = 2;
-					iDrawBitmap(display,105, 67,44,Title1X,Title1Y);	//more games title
+					iDrawBitmap(display,g_tries, 67,44,Title1X,Title1Y);	//more games title
 					if (GameStatus.more_tries<10) DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+39,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
 					else DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+36,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
 				}
@@ -19350,26 +19350,26 @@ public void MusicForeground(){
 				if (ScreenX==40 && ScreenY==0) {
 					Title1X = -38;
 					Title1Y = 2;
-					iDrawBitmap(display,105, 67,44,Title1X,Title1Y);	//more games title
+					iDrawBitmap(display,g_tries, 67,44,Title1X,Title1Y);	//more games title
 					if (GameStatus.more_tries<10) DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+39,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
 					else DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+36,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
 				}else{
 					Title1X = 2;
 					Title1Y = 2;
-					iDrawBitmap(display,105, 67,44,Title1X,Title1Y);	//more games title
+					iDrawBitmap(display,g_tries, 67,44,Title1X,Title1Y);	//more games title
 					if (GameStatus.more_tries<10) DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+39,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
 					else DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+36,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
 				}
 			}else if (resMode==5 || resMode==6){
 				Title1X = 64;
 				Title1Y = 2;
-				iDrawBitmap(display,105, 67,44,Title1X,Title1Y);	//more games title
+				iDrawBitmap(display,g_tries, 67,44,Title1X,Title1Y);	//more games title
 				if (GameStatus.more_tries<10) DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+39,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
 				else DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+36,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
 			}else if (resMode==7){
 				Title1X = 64;
 				Title1Y = -38;
-				iDrawBitmap(display,105, 67,44,Title1X,Title1Y);	//more games title
+				iDrawBitmap(display,g_tries, 67,44,Title1X,Title1Y);	//more games title
 				if (GameStatus.more_tries<10) DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+39,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
 				else DrawNumber(display, GameStatus.more_tries, 255,255,255, 255,255,255, Title1X+36,Title1Y+7, Title1X+80,Title1Y+30, true, 0);
 			}
@@ -19378,16 +19378,16 @@ public void MusicForeground(){
 		// 6 draw at 36x42 directly.
 		if(inKorea == 1){
 			if (resMode==1 || resMode==3 ){
-				if (resMode==1) iDrawBitmapStretchOS(display,98, 72,84, 202, 2, 36,42);
-				else if (resMode==3) iDrawBitmapOS(display,98, 36,42, 202, 2);
+				if (resMode==1) iDrawBitmapStretchOS(display,g_korea, 72,84, 202, 2, 36,42);
+				else if (resMode==3) iDrawBitmapOS(display,g_korea, 36,42, 202, 2);
 			}else if (resMode==2 || resMode==4){
-				if (resMode==2) iDrawBitmapStretchOS(display,98, 72,84, 2, 2, 36,42);
-				else if (resMode==4) iDrawBitmapOS(display,98, 36,42, 2, 2);
+				if (resMode==2) iDrawBitmapStretchOS(display,g_korea, 72,84, 2, 2, 36,42);
+				else if (resMode==4) iDrawBitmapOS(display,g_korea, 36,42, 2, 2);
 			}else if (resMode==5 || resMode==6){
-				if (resMode==5) iDrawBitmapStretchOS(display,98, 72,84, 202, 2, 36,42);
-				else if (resMode==6) iDrawBitmapOS(display,98, 36,42, 202, 2);
+				if (resMode==5) iDrawBitmapStretchOS(display,g_korea, 72,84, 202, 2, 36,42);
+				else if (resMode==6) iDrawBitmapOS(display,g_korea, 36,42, 202, 2);
 			}else if (resMode==7){
-				if (resMode==7) iDrawBitmapStretchOS(display,98, 72,84, 282, 2, 36,42);
+				if (resMode==7) iDrawBitmapStretchOS(display,g_korea, 72,84, 282, 2, 36,42);
 			}
 		}
 		
