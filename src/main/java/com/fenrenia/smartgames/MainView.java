@@ -3639,7 +3639,7 @@ editor.commit();
 		// 32 is a space. Consecutive spaces produce empty words. Words past index 54 are counted
 		// but dropped.
 		if(aText.charAt(i)==32)
-			{if(TotalWords<55) words3.word[TotalWords]=letters;
+			{if(TotalWords<maxwords) words3.word[TotalWords]=letters;
 			letters="";
 			TotalWords++;
 			}
@@ -3647,9 +3647,9 @@ editor.commit();
 		}
 		// The text after the last space goes into slot TotalWords. The loop below only handles the
 		// words before it.
-		if(TotalWords<55) words3.word[TotalWords]=letters;
+		if(TotalWords<maxwords) words3.word[TotalWords]=letters;
 		 String Ttext="";
-		 if(TotalWords>=55) TotalWords=55;
+		 if(TotalWords>=maxwords) TotalWords=maxwords;
 		 for(wordNow=0; wordNow<TotalWords;wordNow++)
 		 {
 		  wordPx=(int)mPaint.measureText(words3.word[wordNow]);
@@ -3672,13 +3672,13 @@ editor.commit();
 		 }
 		 // After the loop wordNow equals TotalWords. When capped, this measures word[55], which is
 		 // empty, so 0 px.
-		 if(TotalWords<55) wordPx=(int)mPaint.measureText(words3.word[wordNow]); else wordPx=(int)mPaint.measureText(words3.word[55]); textPx=(int)mPaint.measureText(Ttext);
+		 if(TotalWords<maxwords) wordPx=(int)mPaint.measureText(words3.word[wordNow]); else wordPx=(int)mPaint.measureText(words3.word[maxwords]); textPx=(int)mPaint.measureText(Ttext);
 		 // If the last word fits, it joins the current line. Otherwise the current line is drawn
 		 // and the word goes one step lower.
 		 if(wordPx+textPx<=SpaceWidth) 
-		 {if(TotalWords<55) Ttext=Ttext+words3.word[wordNow]; DrawLetter(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }
+		 {if(TotalWords<maxwords) Ttext=Ttext+words3.word[wordNow]; DrawLetter(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }
 		 else 
-		 {DrawLetter(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); if(TotalWords<55) {Ttext=words3.word[wordNow];  DrawLetter(display, Ttext, 0,0,0, 0,0,0, l,t+16,r,b, true,uFormat); }}
+		 {DrawLetter(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); if(TotalWords<maxwords) {Ttext=words3.word[wordNow];  DrawLetter(display, Ttext, 0,0,0, 0,0,0, l,t+16,r,b, true,uFormat); }}
 	 }
 
 	/**
@@ -3700,15 +3700,15 @@ editor.commit();
 		for(int i=0;i<aText.length();i++)
 		{
 		if(aText.charAt(i)==32)
-			{if(TotalWords<55) words3.word[TotalWords]=letters;
+			{if(TotalWords<maxwords) words3.word[TotalWords]=letters;
 			letters="";
 			TotalWords++;
 			}
 		else letters=letters+String.valueOf(aText.charAt(i));
 		}
-		if(TotalWords<55) words3.word[TotalWords]=letters;
+		if(TotalWords<maxwords) words3.word[TotalWords]=letters;
 		 String Ttext="";
-		 if(TotalWords>=55) TotalWords=55;
+		 if(TotalWords>=maxwords) TotalWords=maxwords;
 		 for(wordNow=0; wordNow<TotalWords;wordNow++)
 		 {
 		  wordPx=(int)mPaint.measureText(words3.word[wordNow]);
@@ -3726,11 +3726,11 @@ editor.commit();
 		   t+=13;
 		  }
 		 }
-		 if(TotalWords<55) wordPx=(int)mPaint.measureText(words3.word[wordNow]); else wordPx=(int)mPaint.measureText(words3.word[55]); textPx=(int)mPaint.measureText(Ttext);
+		 if(TotalWords<maxwords) wordPx=(int)mPaint.measureText(words3.word[wordNow]); else wordPx=(int)mPaint.measureText(words3.word[maxwords]); textPx=(int)mPaint.measureText(Ttext);
 		 if(wordPx+textPx<=SpaceWidth) 
-		 {if(TotalWords<55) Ttext=Ttext+words3.word[wordNow]; DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }
+		 {if(TotalWords<maxwords) Ttext=Ttext+words3.word[wordNow]; DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }
 		 else 
-		 {DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); if(TotalWords<55) {Ttext=words3.word[wordNow]; t+=13;  DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }}
+		 {DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); if(TotalWords<maxwords) {Ttext=words3.word[wordNow]; t+=13;  DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }}
 	 }
 	/**
 	 * Same wrap as DrawLetterWrap, but through DrawLetterPopup.
@@ -3751,15 +3751,15 @@ editor.commit();
 		for(int i=0;i<aText.length();i++)
 		{
 		if(aText.charAt(i)==32)
-			{if(TotalWords<55) words3.word[TotalWords]=letters;
+			{if(TotalWords<maxwords) words3.word[TotalWords]=letters;
 			letters="";
 			TotalWords++;
 			}
 		else letters=letters+String.valueOf(aText.charAt(i));
 		}
-		if(TotalWords<55) words3.word[TotalWords]=letters;
+		if(TotalWords<maxwords) words3.word[TotalWords]=letters;
 		 String Ttext="";
-		 if(TotalWords>=55) TotalWords=55;
+		 if(TotalWords>=maxwords) TotalWords=maxwords;
 		 for(wordNow=0; wordNow<TotalWords;wordNow++)
 		 {
 		  wordPx=(int)mPaint.measureText(words3.word[wordNow]);
@@ -3777,11 +3777,11 @@ editor.commit();
 		   t+=16;
 		  }
 		 }
-		 if(TotalWords<55) wordPx=(int)mPaint.measureText(words3.word[wordNow]); else wordPx=(int)mPaint.measureText(words3.word[55]); textPx=(int)mPaint.measureText(Ttext);
+		 if(TotalWords<maxwords) wordPx=(int)mPaint.measureText(words3.word[wordNow]); else wordPx=(int)mPaint.measureText(words3.word[maxwords]); textPx=(int)mPaint.measureText(Ttext);
 		 if(wordPx+textPx<=SpaceWidth) 
-		 {if(TotalWords<55) Ttext=Ttext+words3.word[wordNow]; DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }
+		 {if(TotalWords<maxwords) Ttext=Ttext+words3.word[wordNow]; DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }
 		 else 
-		 {DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); if(TotalWords<55) {Ttext=words3.word[wordNow]; t+=16;  DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }}
+		 {DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); if(TotalWords<maxwords) {Ttext=words3.word[wordNow]; t+=16;  DrawLetterPopup(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }}
 	 }
 
 	/**
@@ -3802,15 +3802,15 @@ editor.commit();
 		for(int i=0;i<aText.length();i++)
 		{
 		if(aText.charAt(i)==32)
-			{if(TotalWords<55) words3.word[TotalWords]=letters;
+			{if(TotalWords<maxwords) words3.word[TotalWords]=letters;
 			letters="";
 			TotalWords++;
 			}
 		else letters=letters+String.valueOf(aText.charAt(i));
 		}
-		if(TotalWords<55) words3.word[TotalWords]=letters;
+		if(TotalWords<maxwords) words3.word[TotalWords]=letters;
 		 String Ttext="";
-		 if(TotalWords>=55) TotalWords=55;
+		 if(TotalWords>=maxwords) TotalWords=maxwords;
 		 for(wordNow=0; wordNow<TotalWords;wordNow++)
 		 {
 		  wordPx=(int)mPaint.measureText(words3.word[wordNow]);
@@ -3828,11 +3828,11 @@ editor.commit();
 		   t+=16;
 		  }
 		 }
-		 if(TotalWords<55) wordPx=(int)mPaint.measureText(words3.word[wordNow]); else wordPx=(int)mPaint.measureText(words3.word[55]); textPx=(int)mPaint.measureText(Ttext);
+		 if(TotalWords<maxwords) wordPx=(int)mPaint.measureText(words3.word[wordNow]); else wordPx=(int)mPaint.measureText(words3.word[maxwords]); textPx=(int)mPaint.measureText(Ttext);
 		 if(wordPx+textPx<=SpaceWidth) 
-		 {if(TotalWords<55) Ttext=Ttext+words3.word[wordNow]; DrawLetterOS(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }
+		 {if(TotalWords<maxwords) Ttext=Ttext+words3.word[wordNow]; DrawLetterOS(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }
 		 else 
-		 {DrawLetterOS(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); if(TotalWords<55) {Ttext=words3.word[wordNow]; t+=16;  DrawLetterOS(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }}
+		 {DrawLetterOS(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); if(TotalWords<maxwords) {Ttext=words3.word[wordNow]; t+=16;  DrawLetterOS(display, Ttext, 0,0,0, 0,0,0, l,t,r,b, true,uFormat); }}
 	 }
 
 
@@ -3864,19 +3864,19 @@ editor.commit();
 				{
 					// At most 55 words are kept (indices 0 to 54); TotalWords still counts past
 					// that, and any further words are dropped.
-					if (TotalWords<55)
+					if (TotalWords<maxwords)
 						words3.word[TotalWords] = letters;
 					letters = "";
 					TotalWords++;
 				}
 				else if (aText.charAt(amount) == '\n')
 				{
-					if (TotalWords<55)
+					if (TotalWords<maxwords)
 						words3.word[TotalWords] = letters;
 					letters = "";
 					TotalWords++;
 					// separate words, but add an extra empty one
-					if (TotalWords<55)
+					if (TotalWords<maxwords)
 						words3.word[TotalWords] = letters;
 				}
 				else
@@ -3884,11 +3884,11 @@ editor.commit();
 					letters = letters + aText.charAt(amount);
 				}
 			} // end of For loop (read in and create character strings or words
-				if (TotalWords<55)
+				if (TotalWords<maxwords)
 					words3.word[TotalWords] = letters;
 
 			// now we need increment size by word sizes until too big and then return
-			if (TotalWords >= 55) TotalWords = 55;
+			if (TotalWords >= maxwords) TotalWords = maxwords;
 			for (wordNow=0; wordNow < TotalWords; wordNow++)
 			{
 				int wsize,tsize;
@@ -3945,16 +3945,16 @@ editor.commit();
 			int wsize,tsize;
 			// After the loop wordNow equals TotalWords, so below 55 this is the text after the
 			// last separator; at the cap it reads entry 55, which was only ever cleared to "".
-			if (TotalWords < 55)
+			if (TotalWords < maxwords)
 				wsize = (int)mPaint.measureText(words3.word[wordNow]);
 			else
-				wsize = (int)mPaint.measureText(words3.word[55]);
+				wsize = (int)mPaint.measureText(words3.word[maxwords]);
 			tsize = (int)mPaint.measureText(Ttext);
 			if ( wsize + tsize <= SpaceWidth)
 			{
 					// The trailing word gets no space added; if the text ends in a space it is ""
 					// and adds nothing.
-					if (TotalWords < 55)	// read whole word only
+					if (TotalWords < maxwords)	// read whole word only
 						Ttext += words3.word[wordNow];	// get next
 					// Output TEXT WORD for black outline letters
 					DrawLetterOS(display,Ttext,0,0,0, 0,0,0,Lpos-1,Tpos,Rpos-1,Bpos,true,uFormat);
@@ -3977,7 +3977,7 @@ editor.commit();
 				DrawLetterOS(display,Ttext,255,255,255, 0,0,0,Lpos,Tpos,Rpos,Bpos,true,uFormat);
 				// Only when the trailing word did not fit is it drawn alone on one more line, 16
 				// lower.
-				if (TotalWords < 55)
+				if (TotalWords < maxwords)
 				{
 					Ttext = words3.word[wordNow];
 					Tpos+=16;	// print on NEXT segment
