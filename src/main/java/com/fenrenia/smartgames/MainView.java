@@ -5645,7 +5645,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
 	public void HighScoresReset() {
 		int i;
 		
-		for (i = 0; i < 5; i++) {
+		for (i = 0; i < highScoreMax; i++) {
 			PrefsMath1e.name[i] = 0;
 			PrefsMath1e.score[i] = 0;
 		}
@@ -5657,7 +5657,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
     	HighScoresAddScore(0, 480, 1, 1);
     	HighScoresAddScore(0, 240, 1, 1);
     	
-		for (i = 0; i < 5; i++) {
+		for (i = 0; i < highScoreMax; i++) {
 			PrefsMath2e.name[i] = 0;
 			PrefsMath2e.score[i] = 0;
 		}
@@ -5667,7 +5667,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
     	HighScoresAddScore(0, 480, 1, 2);
     	HighScoresAddScore(0, 240, 1, 2);
 		
-		for (i = 0; i < 5; i++) {
+		for (i = 0; i < highScoreMax; i++) {
 			PrefsMath3e.name[i] = 0;
 			PrefsMath3e.score[i] = 0;
 		}
@@ -5677,7 +5677,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
     	HighScoresAddScore(0, 480, 1, 3);
     	HighScoresAddScore(0, 240, 1, 3);
 		
-		for (i = 0; i < 5; i++) {
+		for (i = 0; i < highScoreMax; i++) {
 			PrefsMath4e.name[i] = 0;
 			PrefsMath4e.score[i] = 0;
 		}
@@ -5687,7 +5687,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
     	HighScoresAddScore(0, 480, 1, 4);
     	HighScoresAddScore(0, 240, 1, 4);
     	
-		for (i = 0; i < 5; i++) {
+		for (i = 0; i < highScoreMax; i++) {
 			PrefsMath1h.name[i] = 0;
 			PrefsMath1h.score[i] = 0;
 		}
@@ -5697,7 +5697,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
     	HighScoresAddScore(0, 480, 2, 1);
     	HighScoresAddScore(0, 240, 2, 1);
     	
-		for (i = 0; i < 5; i++) {
+		for (i = 0; i < highScoreMax; i++) {
 			PrefsMath2h.name[i] = 0;
 			PrefsMath2h.score[i] = 0;
 		}
@@ -5707,7 +5707,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
     	HighScoresAddScore(0, 480, 2, 2);
     	HighScoresAddScore(0, 240, 2, 2);
 		
-		for (i = 0; i < 5; i++) {
+		for (i = 0; i < highScoreMax; i++) {
 			PrefsMath3h.name[i] = 0;
 			PrefsMath3h.score[i] = 0;
 		}
@@ -5717,7 +5717,7 @@ void ClickInsideLabelAsk(int which,int x,int y) {
     	HighScoresAddScore(0, 480, 2, 3);
     	HighScoresAddScore(0, 240, 2, 3);
 		
-		for (i = 0; i < 5; i++) {
+		for (i = 0; i < highScoreMax; i++) {
 			PrefsMath4h.name[i] = 0;
 			PrefsMath4h.score[i] = 0;
 		}
@@ -12216,7 +12216,7 @@ public void MusicForeground(){
 			{
 			// Exactly five rows are drawn, so every name and score array read here needs at least
 			// five entries. This i is local and shadows the field i, which stays unchanged.
-			for (int i = 0; i < 5; i++)
+			for (int i = 0; i < highScoreMax; i++)
 				{
 				// Set at the top of every pass because the label drawn at the end of the previous
 				// pass switched the font back.
@@ -12320,7 +12320,7 @@ public void MusicForeground(){
 			}
 		else if (GameOverGame == 5 || GameOverGame == 6 || GameOverGame == 7)
 			{
-			for (int i = 0; i < 5; i++)
+			for (int i = 0; i < highScoreMax; i++)
 				{
 				SetFont(20, true);
 				if (DifficultyForHighScore == 1)
