@@ -371,7 +371,7 @@ public static class Sentence
  */
 public static class Sentence3
 {	String[] word= new String[400];
-};;;
+};
 /**
  * Each array has 51 slots, indexes 0 to 50.
  */
@@ -19436,7 +19436,7 @@ public void MusicForeground(){
     }
 	public static class Paragra2 {
 		String[] Tline = new String[100];
-    };;;;;;;;;;;;
+    }
 
 	
 
@@ -19483,7 +19483,7 @@ public void MusicForeground(){
 		int lastHighScore6b;
 		int lastHighScore7b;
 		int lastHighScore8b;
-	};;
+	};
 
     void initializeView()
     {
