@@ -12704,7 +12704,6 @@ public void MusicForeground(){
 				fivenewufo = 5;
 			}
 		}
-		int number = 0;
 		// The pool of questions is capped at 40 by the raises above.
 		int rand = randN(howmanyNo);
 		rand++;
@@ -12742,8 +12741,7 @@ public void MusicForeground(){
 			}
 			break;
 		}
-		number = rand;
-		return number;
+		return rand;
 	}
 	
 	void PutNewUfo()
