@@ -480,8 +480,8 @@ void initialState(){
 		// onTouchEvent uses to open the buttons bar.
 		if((MainView.myMainView.resMode==5)||(MainView.myMainView.resMode==6)){
 			 
-			MainView.myMainView.iDrawBitmapOS(MainView.myMainView.global_Ofscreen,58,10  ,10,230,0); 
-			MainView.myMainView.iDrawBitmapOS(MainView.myMainView.global_Pista,58,10  ,10,230,0); 
+			MainView.myMainView.iDrawBitmapOS(MainView.myMainView.global_Ofscreen,MainView.g_menuIcon,10  ,10,230,0); 
+			MainView.myMainView.iDrawBitmapOS(MainView.myMainView.global_Pista,MainView.g_menuIcon,10  ,10,230,0); 
 			
 		}
 	 	

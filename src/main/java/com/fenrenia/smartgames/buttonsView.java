@@ -221,12 +221,12 @@ public class buttonsView extends ImageView {
      		DrawRectangle(canvas,65,65,65,0,27,400,100);
      		
      		
-     		// Bitmap 14 is the pressed face and 15 the normal one; button_clicked selects which,
-     		// and any other value draws no button.
+     		// g_button_blue is the pressed face and g_button_gray the normal one; button_clicked
+     		// selects which, and any other value draws no button.
      		if (MainView.myMainView.button_clicked==0)
-     		iDrawBitmap(canvas,15,210,31,button_X+moreX,button_Y); 						
+     		iDrawBitmap(canvas,MainView.g_button_gray,210,31,button_X+moreX,button_Y); 						
     		else if (MainView.myMainView.button_clicked==1)
-    		iDrawBitmap(canvas,14,210,31,button_X+moreX,button_Y); 						
+    		iDrawBitmap(canvas,MainView.g_button_blue,210,31,button_X+moreX,button_Y); 						
     	
     						
     		SetFont(15,false);
@@ -263,16 +263,16 @@ public class buttonsView extends ImageView {
      		DrawRectangle(canvas,65,65,65,0,27,400,100);
      		
     						if (MainView.myMainView.button_clicked==0) {
-     						iDrawBitmap(canvas,15,210,31,button_X+moreX,button_Y);
+     						iDrawBitmap(canvas,MainView.g_button_gray,210,31,button_X+moreX,button_Y);
      						// The second button sits 34 px below the first, matching the touch
      						// band button_Y+34..button_Y+65 in onTouchEvent.
-     						iDrawBitmap(canvas,15,210,31,button_X+moreX,button_Y+34);
+     						iDrawBitmap(canvas,MainView.g_button_gray,210,31,button_X+moreX,button_Y+34);
     						} else if (MainView.myMainView.button_clicked==1) {
-     						iDrawBitmap(canvas,14,210,31,button_X+moreX,button_Y);
-     						iDrawBitmap(canvas,15,210,31,button_X+moreX,button_Y+34);
+     						iDrawBitmap(canvas,MainView.g_button_blue,210,31,button_X+moreX,button_Y);
+     						iDrawBitmap(canvas,MainView.g_button_gray,210,31,button_X+moreX,button_Y+34);
     						} else if (MainView.myMainView.button_clicked==2) {
-     						iDrawBitmap(canvas,15,210,31,button_X+moreX,button_Y);
-     						iDrawBitmap(canvas,14,210,31,button_X+moreX,button_Y+34);
+     						iDrawBitmap(canvas,MainView.g_button_gray,210,31,button_X+moreX,button_Y);
+     						iDrawBitmap(canvas,MainView.g_button_blue,210,31,button_X+moreX,button_Y+34);
     						}
     						SetFont(15,false);
     		

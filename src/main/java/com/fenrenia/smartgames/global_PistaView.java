@@ -69,10 +69,10 @@ public class global_PistaView extends ImageView {
 		if (myMainView.OnGeoChoiceOpen > 0){
 			myMainView.CorrectPista(20,36, 100, 194);
 			if (myMainView.OnGeoChoiceOpen == 1){
-				myMainView.iDrawBitmapOS(myMainView.global_Pista,86, 20, 36, 100, 194);
+				myMainView.iDrawBitmapOS(myMainView.global_Pista,MainView.g_world1a, 20, 36, 100, 194);
 				myMainView.GeographyChoice = 1;
 			}else if (myMainView.OnGeoChoiceOpen == 2){
-				myMainView.iDrawBitmapOS(myMainView.global_Pista,87, 20, 36, 100, 194);
+				myMainView.iDrawBitmapOS(myMainView.global_Pista,MainView.g_world1b, 20, 36, 100, 194);
 				myMainView.GeographyChoice = 2;
 			}
 			myMainView.OnGeoChoiceOpen = 0;
@@ -146,7 +146,7 @@ public class global_PistaView extends ImageView {
 						myMainView.DrawNumberOS(myMainView.global_Pista, myMainView.GameStatus.GameScore, 0, 0, 0, 0, 0, 0, 131, 217, 232, 240, true, 2);
 						myMainView.DrawNumberOS(myMainView.global_Pista, myMainView.GameStatus.GameScore, 212, 29, 10, 0, 0, 0, 130, 216, 232, 240, true, 2);
 						if (myMainView.resMode == 5 || myMainView.resMode == 6){
-							myMainView.iDrawBitmapOS(myMainView.global_Pista,58, 10,10,230,0);
+							myMainView.iDrawBitmapOS(myMainView.global_Pista,MainView.g_menuIcon, 10,10,230,0);
 						}
 					}
 				if (myMainView.MemoryWait == 0) {
@@ -223,7 +223,7 @@ public class global_PistaView extends ImageView {
 					myMainView.DrawNumberOS(myMainView.global_Pista, myMainView.GameStatus.GameScore, 0, 0, 0, 0, 0, 0, 131, 217, 232, 240, true, 2);
 					myMainView.DrawNumberOS(myMainView.global_Pista, myMainView.GameStatus.GameScore, 212, 29, 10, 0, 0, 0, 130, 216, 232, 240, true, 2);
 					if (myMainView.resMode == 5 || myMainView.resMode == 6){
-						myMainView.iDrawBitmapOS(myMainView.global_Pista,58, 10,10,230,0);
+						myMainView.iDrawBitmapOS(myMainView.global_Pista,MainView.g_menuIcon, 10,10,230,0);
 					}
 				if (myMainView.MemoryWait == 0) {
 					myMainView.MemoryWait = myMainView.MemorySpeed;
@@ -246,7 +246,7 @@ public class global_PistaView extends ImageView {
 					myMainView.DrawNumberOS(myMainView.global_Pista, myMainView.GameStatus.GameScore, 0, 0, 0, 0, 0, 0, 131, 217, 232, 240, true, 2);
 					myMainView.DrawNumberOS(myMainView.global_Pista, myMainView.GameStatus.GameScore, 212, 29, 10, 0, 0, 0, 130, 216, 232, 240, true, 2);
 					if (myMainView.resMode == 5 || myMainView.resMode == 6){
-						myMainView.iDrawBitmapOS(myMainView.global_Pista,58, 10,10,230,0);
+						myMainView.iDrawBitmapOS(myMainView.global_Pista,MainView.g_menuIcon, 10,10,230,0);
 					}
 				}else if (myMainView.GeographyPlaying == 3 || myMainView.GeographyPlaying == 4 || myMainView.GeographyPlaying == 5 || myMainView.GeographyPlaying == 8){
 					myMainView.GameStatus.GameScore = myMainView.GameStatus.GameScore + 20;
@@ -259,7 +259,7 @@ public class global_PistaView extends ImageView {
 					myMainView.DrawNumberOS(myMainView.global_Pista, myMainView.GameStatus.GameScore, 0, 0, 0, 0, 0, 0, 131, 11, 232, 40, true, 2);
 					myMainView.DrawNumberOS(myMainView.global_Pista, myMainView.GameStatus.GameScore, 212, 29, 10, 0, 0, 0, 130, 10, 232, 40, true, 2);
 					if (myMainView.resMode == 5 || myMainView.resMode == 6){
-						myMainView.iDrawBitmapOS(myMainView.global_Pista,58, 10,10,230,0);
+						myMainView.iDrawBitmapOS(myMainView.global_Pista,MainView.g_menuIcon, 10,10,230,0);
 					}
 				}else if (myMainView.GeographyPlaying == 6 ){
 					myMainView.GameStatus.GameScore = myMainView.GameStatus.GameScore + 20;
@@ -272,7 +272,7 @@ public class global_PistaView extends ImageView {
 					myMainView.DrawNumberOS(myMainView.global_Pista, myMainView.GameStatus.GameScore, 0, 0, 0, 0, 0, 0, 131, 1, 232, 23, true, 2);
 					myMainView.DrawNumberOS(myMainView.global_Pista, myMainView.GameStatus.GameScore, 212, 29, 10, 0, 0, 0, 130, 0, 232, 23, true, 2);
 					if (myMainView.resMode == 5 || myMainView.resMode == 6){
-						myMainView.iDrawBitmapOS(myMainView.global_Pista,58, 10,10,230,0);
+						myMainView.iDrawBitmapOS(myMainView.global_Pista,MainView.g_menuIcon, 10,10,230,0);
 					}
 				}
 				if (myMainView.MemoryWait == 0) {
