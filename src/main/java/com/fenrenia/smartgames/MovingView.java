@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 public class MovingView extends Activity {
    
 	/**
-	 * Not read in this class; every timer start passes the literal 10 instead.
+	 * Milliseconds between two ticks of the game loop; every timer start passes it.
 	 */
 	static final int GAME_TIMER=10;
 	RelativeLayout allscreen;
@@ -127,7 +127,7 @@ public class MovingView extends Activity {
 		// 10 ms between ticks. All the *Wait and *Speed counters in DoGamePlay count these ticks.
 		// For example, PositionSpeed 40 gives a CheckPosition about every 400 ms plus processing
 		// time.
-		appTimerStart(10);
+		appTimerStart(GAME_TIMER);
 		 }
 		}
 	}
@@ -146,7 +146,7 @@ public class MovingView extends Activity {
  
     	// Starting the timer here means the first real tick comes 10 ms later, after the speeds
     	// below are set.
-    	appTimerStart(10);
+    	appTimerStart(GAME_TIMER);
     	
     	// Reload values, in ticks, for the per-game countdowns used in case 1. Changing them
     	// changes game pace directly.
@@ -752,7 +752,7 @@ public boolean onTouchEvent(MotionEvent event) {
 	    		    	//Question Button.
 	    		    	if((MainView.myMainView.buttonsOpen)&&((MainView.myMainView.resMode==5)||(MainView.myMainView.resMode==6))){
 				    		 //Resume Time
-				    		appTimerStart(10); 
+				    		appTimerStart(GAME_TIMER); 
 				    		MainView.myMainView.OnbuttonsOpen=2;
 		    		    	MainView.myMainView.RequestRedraw(); 
 	    		    	}
@@ -774,7 +774,7 @@ public boolean onTouchEvent(MotionEvent event) {
 	    		    else if((MainView.myMainView.buttonsOpen)&&((MainView.myMainView.resMode==5)||(MainView.myMainView.resMode==6))){
 	    		    	//Resume Time and close.
 	    		    	MainView.myMainView.SoundChoose(0);
-			    		appTimerStart(10); 
+			    		appTimerStart(GAME_TIMER); 
 	    		    	MainView.myMainView.OnbuttonsOpen=2;
 	    		    	MainView.myMainView.ReDrawBox(70,0,240,36);					 	  	
 	    	    	}

@@ -59,14 +59,14 @@ public class buttonsView extends ImageView {
 	        MainView.myMainView.showthescore=1;
 	        MainView.myMainView.showthebet=1;
 	    	MainView.myMainView.killFocus=1;
-	    	// Restarts the MovingView timer with 10 after re-showing the bar, score and bet.
-	    	MovingView.myMovingView.appTimerStart(10);
+	    	// Restarts the MovingView timer with GAME_TIMER after re-showing the bar, score and bet.
+	    	MovingView.myMovingView.appTimerStart(MovingView.GAME_TIMER);
 		} else if (MainView.myMainView.clickthebuttonNo==2) {
 			MainView.myMainView.showthebara=1;
 	        MainView.myMainView.showthescore=1;
 	        MainView.myMainView.showthebet=1;
 	    	MainView.myMainView.killFocus=1; 
-	    	MovingView.myMovingView.appTimerStart(10);
+	    	MovingView.myMovingView.appTimerStart(MovingView.GAME_TIMER);
 		}
 		
 		
