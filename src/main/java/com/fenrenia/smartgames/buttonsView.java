@@ -116,14 +116,13 @@ public class buttonsView extends ImageView {
 				// size 210x31 covers x 15..225, y 50..81, or 30..450, 100..162 when doubled.
 				bitmapshow.set(x, y, x+sizeX, y+sizeY);
 		        try {
-		        Bitmap bitmcda = null;
-		        bitmcda = MainView.myMainView.iLoadingBitmaps(BitmapCommand);
+		        Bitmap BMP_To_DRAW = MainView.myMainView.iLoadingBitmaps(BitmapCommand);
 		        
 		    	
 					// A null source rect draws the whole bitmap scaled into bitmapshow; any
 					// failure from loading or drawing is swallowed and the button is simply not
 					// drawn.
-					display.drawBitmap(bitmcda, null, bitmapshow, null);
+					display.drawBitmap(BMP_To_DRAW, null, bitmapshow, null);
 		    	
 		        } catch(Exception e) {}
 	    
