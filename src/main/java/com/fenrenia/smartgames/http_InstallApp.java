@@ -65,10 +65,8 @@ class http_InstallApp extends AsyncTask<String,String,String>{
             return;
         }
     	
-        int buffer_lenght;
-        buffer_lenght = result.length();
         // A String length is never negative, so this block always runs once result is non-null.
-        if(buffer_lenght >= 0){
+        if(result.length() >= 0){
 
         	String install1_name = "";
         	String install1_free = "";
