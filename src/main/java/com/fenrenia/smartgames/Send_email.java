@@ -7,16 +7,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 
-import org.apache.http.impl.client.DefaultHttpClient;
-
 public class Send_email extends AsyncTask<String, Void, String> {
 	 @Override
 	 protected String doInBackground(String... uri) {
-		new DefaultHttpClient();
 		String responseString = null;
 		
 		try {
-			String from = URLEncoder.encode(String.valueOf(uri[0]), "UTF-8");
+			String from = URLEncoder.encode(uri[0], "UTF-8");
 			
 			URL url = new URL("http://mailer.example/send_email.php?from=" + from + "&thisgameis=13");
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
