@@ -15,7 +15,7 @@ public class Send_email extends AsyncTask<String, Void, String> {
 		try {
 			String from = URLEncoder.encode(uri[0], "UTF-8");
 			
-			URL url = new URL("http://mailer.example/send_email.php?from=" + from + "&thisgameis=13");
+			URL url = new URL("http://mailer.example/send_email.php?from=" + from + "&thisgameis=" + FenreNia.myactivity.thisgameis);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("GET");
 			conn.connect();
