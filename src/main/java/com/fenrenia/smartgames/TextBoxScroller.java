@@ -2,6 +2,7 @@ package com.fenrenia.smartgames;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -26,7 +27,7 @@ public class TextBoxScroller extends Activity {
     	FrameLayout fl = new FrameLayout(this);
     	fl.setBackgroundColor(Color.TRANSPARENT);
     	morebara = 0;
-    	if (MainView.myMainView.osVer == 11)
+    	if (MainView.myMainView.osVer == Build.VERSION_CODES.HONEYCOMB)
     		morebara = 53;
     	fl.setPadding(MainView.myMainView.textScrollerX, MainView.myMainView.textScrollerY,MainView.myMainView.textScrollerX2, MainView.myMainView.textScrollerY2 - morebara);
 
@@ -42,7 +43,7 @@ public class TextBoxScroller extends Activity {
 		int size = 13;
 		if (MainView.myMainView.resMode == 3 || MainView.myMainView.resMode == 4 || MainView.myMainView.resMode == 6 || MainView.myMainView.resMode == 8 || MainView.myMainView.resMode == 9 || MainView.myMainView.resMode == 10 || MainView.myMainView.resMode == 11)
 			size = 17;
-		if (MainView.myMainView.osVer == 11)
+		if (MainView.myMainView.osVer == Build.VERSION_CODES.HONEYCOMB)
 			size = 22;
 		info.setTextSize(size);
 		info.setBackgroundColor(Color.TRANSPARENT);
