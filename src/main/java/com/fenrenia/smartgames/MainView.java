@@ -3460,7 +3460,7 @@ editor.commit();
 			putY=FontSize+t-hiDPI;
 		}
 		try {
-			display.drawText(text, (float) putX,(float) putY, mPaint);
+			display.drawText(text, putX, putY, mPaint);
 		} catch (Exception e) {
 		}
 	}
@@ -3513,7 +3513,7 @@ editor.commit();
 		String myNumber = Integer.toString(num);
 		try
 		{
-			display.drawText(myNumber, (float) putX,(float) putY, mPaint);
+			display.drawText(myNumber, putX, putY, mPaint);
 		}
 		catch (Exception e) {
 		}
@@ -3561,7 +3561,7 @@ editor.commit();
 		String myNumber = Integer.toString(num);
 		try
 		{
-			display.drawText(myNumber, (float) putX,(float) putY, mPaint);
+			display.drawText(myNumber, putX, putY, mPaint);
 		}
 		catch (Exception e) {
 		}
@@ -3609,7 +3609,7 @@ editor.commit();
 		String myNumber = Integer.toString(num);
 		try
 		{
-			display.drawText(myNumber, (float) putX,(float) putY, mPaint);
+			display.drawText(myNumber, putX, putY, mPaint);
 		}
 		catch (Exception e) {
 		}
@@ -5136,12 +5136,12 @@ String DoCodeToPassword( int recor, String game, String device){
 	    final RectF oval=new RectF(ClickerX,ClickerY,ClickerX+sizeX2,ClickerY+sizeY2);
 		mPaint.setStyle(Paint.Style.FILL);
 		mPaint.setARGB(255,R,G,B);
-		display.drawRoundRect(oval,(float)Cs,(float)Cs,mPaint);
+		display.drawRoundRect(oval,Cs,Cs,mPaint);
 		
 		mPaint.setStyle(Paint.Style.STROKE);
 		mPaint.setStrokeWidth(1);
 		mPaint.setARGB(255,R1,G1,B1);
-		display.drawRoundRect(oval,(float)Cs,(float)Cs,mPaint);
+		display.drawRoundRect(oval,Cs,Cs,mPaint);
 			
 		mPaint.setStyle(Paint.Style.FILL);
 		SetFont(14,true);
@@ -5176,12 +5176,12 @@ String DoCodeToPassword( int recor, String game, String device){
 	    final RectF oval=new RectF(ClickerX2,ClickerY2,ClickerX2+sizeX2,ClickerY2+sizeY2);
 		mPaint.setStyle(Paint.Style.FILL);
 		mPaint.setARGB(255,R,G,B);
-		display.drawRoundRect(oval,(float)Cs,(float)Cs,mPaint);
+		display.drawRoundRect(oval,Cs,Cs,mPaint);
 		
 		mPaint.setStyle(Paint.Style.STROKE);
 		mPaint.setStrokeWidth(1);
 		mPaint.setARGB(255,R1,G1,B1);
-		display.drawRoundRect(oval,(float)Cs,(float)Cs,mPaint);
+		display.drawRoundRect(oval,Cs,Cs,mPaint);
 			
 		mPaint.setStyle(Paint.Style.FILL);
 		SetFont(14,true);
