@@ -169,7 +169,7 @@ public class buttonsView extends ImageView {
 		    putY=MainView.myMainView.FontSize+t-minus;
 		    }
 		    try {
-		    display.drawText(text, (float) putX, (float) putY, mPaint);
+		    display.drawText(text, putX, putY, mPaint);
 		    } catch(Exception e) {}
 	        
 	}
